@@ -1,0 +1,6 @@
+package com.evdavo.thx.domain.question.data
+
+/**
+ * Declares no members.
+ */
+class QuestionJson

@@ -1,0 +1,21 @@
+package com.evdavo.thx.locale.country.data
+
+import android.content.SharedPreferences
+
+import javax.inject.Inject
+
+class CountryStore @Inject constructor(
+    private val sharedPreferences: SharedPreferences
+) {
+    /**
+     * Null until a country has been stored; the write goes through apply(), so it is asynchronous
+     * but visible to later reads.
+     */
+    var countrySelected: String?
+        get() = sharedPreferences.getString(COUNTRY_SELECTED, null)
+        set(language) = sharedPreferences.edit().putString(COUNTRY_SELECTED, language).apply()
+
+    companion object {
+        const val COUNTRY_SELECTED = "country_selected"
+    }
+}

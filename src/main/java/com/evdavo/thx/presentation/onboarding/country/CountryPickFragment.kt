@@ -1,0 +1,92 @@
+package com.evdavo.thx.presentation.onboarding.country
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+import com.evdavo.thx.R
+import com.evdavo.thx.presentation.onboarding.countries.getImage
+import com.evdavo.thx.presentation.onboarding.steps.AuthScreen
+import com.evdavo.thx.presentation.onboarding.steps.Box56Backgroung48
+import com.evdavo.thx.presentation.onboarding.steps.HeaderType
+import com.evdavo.thx.utility.country.CountryData
+import com.evdavo.thx.utility.themes.Dimens
+import com.evdavo.thx.utility.themes.ThxColors
+
+/**
+ * Stateless row for the onboarding country step: the whole field is one tap target that defers to
+ * onCountryClick, and the screen shows whatever selectedCountry it is given, so the caller owns
+ * the selection and any picker it opens.
+ */
+@Composable
+private fun CountryPickScreen(
+    headerType: HeaderType,
+    selectedCountry: CountryData,
+    onCountryClick: () -> Unit,
+    onButtonClick: () -> Unit
+) {
+    AuthScreen(
+        headerType = headerType,
+        title = R.string.register_country_where_live,
+        subtitle = R.string.register_coutry_subtitle,
+        button = R.string.done,
+        onButtonClick = onButtonClick
+    ) {
+        // The clickable modifier goes on the outer box, so taps on the flag, the name or the arrow
+        // all trigger the same callback.
+        Box56Backgroung48(modifier = Modifier.clickable { onCountryClick() }) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = Dimens.keyline2)
+                    .fillMaxHeight(),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // The flag is resolved at runtime from selectedCountry.flagPath through the
+                // current context, and a null content description leaves it decorative next to the
+                // readable name.
+                Image(
+                    painter = painterResource(
+                        id = getImage(
+                            LocalContext.current,
+                            selectedCountry.flagPath
+                        )
+                    ),
+                    null,
+                    modifier = Modifier.size(24.dp),
+                    contentScale = ContentScale.Fit,
+                )
+                Text(
+                    text = selectedCountry.name,
+                    modifier = Modifier.padding(horizontal = Dimens.keyline1_25),
+                    color = ThxColors.white_0d7.copy(alpha = 0.6f),
+                )
+            }
+            // The arrow is aligned to the box's end, outside the Row, so it stays pinned right
+            // however long the country name is.
+            Icon(
+                painter = painterResource(id = R.drawable.ic_arrow_down_rounded),
+                null,
+                modifier = Modifier
+                    .align(Alignment.CenterEnd)
+                    .padding(end = Dimens.keyline2)
+                    .size(width = 11.dp, height = 8.dp),
+            )
+        }
+    }
+}

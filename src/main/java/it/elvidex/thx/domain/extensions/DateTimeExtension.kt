@@ -1,0 +1,122 @@
+package it.elvidex.thx.domain.extensions
+
+import android.util.Log
+
+import java.text.SimpleDateFormat
+
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.Period
+import org.joda.time.format.DateTimeFormat
+
+fun fromThxDateString(date: String): DateTime =
+    DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss"))
+
+fun fromThxShortDateString(date: String): DateTime =
+    DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd"))
+
+fun forProfileComplete(date: String): DateTime =
+    DateTime.parse(date, DateTimeFormat.forPattern("dd/MM/yyyy"))
+
+fun fromBackendShortDate(date: String): DateTime =
+    DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd"))
+
+fun fromBackEndShortDateRegistrationPattern(date: String): DateTime =
+    DateTime.parse(date, DateTimeFormat.forPattern("MM/dd/yyyy"))
+
+fun toAwsShortDateString(date: DateTime): String =
+    DateTimeFormat.forPattern("dd/MM/yyyy").print(date)
+
+fun fromAwsToSpaceFormat(date: String): String =
+    convertDateFormat(date, "dd/MM/yyyy", "dd-MM-yyyy")
+
+fun convertDateFormat(oldDate: String, oldFormat: String, newFormat: String): String {
+    val oldFormatDate = SimpleDateFormat(oldFormat)
+    val newFormatDate = SimpleDateFormat(newFormat)
+    try {
+        val source = oldFormatDate.parse(oldDate)
+        return newFormatDate.format(source)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        return ""
+    }
+}
+
+fun fromBackendForShortDateFromDate(date: String): String {
+    if (date == "")
+        return date
+    else
+        return fromBackendShortDate(date).toLocalDateString()
+}
+
+fun fromBackendForOrderListShortDateFromDateTime(date: String): DateTime {
+    var date = date
+
+    date = date.split(*charArrayOf()).first()
+    Log.d("Test_shop", "fromBackendForOrderListShortDate: $date")
+
+    date = date.split(*charArrayOf()).first()
+    Log.d("Test_shop", "fromBackendForOrderListShortDate: $date")
+
+    return fromBackendShortDate(date)
+
+}
+
+fun fromBackendForOrderListDateTime(date: String): String {
+
+    if (date == "")
+        return date
+    else {
+        val dateTime = date.split(*charArrayOf()).first()
+        Log.d("Test_shop", "fromBackendForOrderListDateTime: $dateTime")
+        return fromThxDateString(dateTime).toLocalDateString()
+    }
+
+}
+
+fun DateTime.toThxShortDateString(): String {
+    return "$year-${String.format("", monthOfYear)}-${String.format("", dayOfMonth)}"
+}
+
+
+fun DateTime.toThxCharityDateString(): String {
+    return "${String.format("", dayOfMonth)}/${String.format("", monthOfYear)}/$year"
+}
+
+fun DateTime.toLocalMillisPeriod(): Long {
+    val date = this.withZone(DateTimeZone.getDefault()).toLocalDateTime()
+    val now = DateTime.now()
+    val duration = Period(now.withZone(DateTimeZone.UTC).toLocalDateTime(),
+            date).toDurationFrom(now.withZone(DateTimeZone.UTC))
+
+    return DateTime.now().withMillis(0).plus(duration).millis
+}
+
+fun DateTime.toLocalDateTimeString(): String {
+    val date = this.withZone(DateTimeZone.getDefault()).toLocalDateTime()
+    val now = DateTime.now()
+    val duration = Period(now.withZone(DateTimeZone.UTC).toLocalDateTime(),
+            date).toDurationFrom(now.withZone(DateTimeZone.UTC))
+
+    return DateTimeFormat.forPattern("d/MM/yyyy HH:mm").print(now.plus(duration))
+}
+
+fun DateTime.toLocalTimeString(): String {
+    val date = this.withZone(DateTimeZone.getDefault()).toLocalDateTime()
+    val now = DateTime.now()
+    val duration = Period(now.withZone(DateTimeZone.UTC).toLocalDateTime(),
+            date).toDurationFrom(now.withZone(DateTimeZone.UTC))
+    val millis = duration.millis
+
+    return DateTimeFormat.forPattern("").print(now.plus(millis))
+}
+
+fun DateTime.toLocalDateString(): String {
+    val date = this.withZone(DateTimeZone.getDefault()).toLocalDateTime()
+    val now = DateTime.now()
+    val duration = Period(now.withZone(DateTimeZone.UTC).toLocalDateTime(),
+            date).toDurationFrom(now.withZone(DateTimeZone.UTC))
+    val millis = duration.millis
+
+    return DateTimeFormat.forPattern("d/MM/yyyy").print(now.plus(millis))
+}

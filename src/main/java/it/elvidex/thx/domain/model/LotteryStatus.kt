@@ -1,0 +1,5 @@
+package it.elvidex.thx.domain.model
+
+enum class LotteryStatus {
+    OPEN, CLOSED, UKNOWN
+}
