@@ -1,5 +1,6 @@
 package com.calrelor.surveymonkeyandroidsdk.network
 
+import com.evdavo.thx.network.BackendUrl
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -37,7 +38,7 @@ internal object RetrofitHelper {
         // Scalars is registered before Gson, so String responses arrive as raw text instead of
         // being parsed as JSON.
         return Retrofit.Builder()
-            .baseUrl("https://www.calrelor.com/r/")
+            .baseUrl(BackendUrl.of("https://www.calrelor.com/r/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -55,7 +55,7 @@ object NetworkModule {
     })
     // BODY logs headers and full request and response bodies, which buffers every body in memory
     // before it is passed on.
-    interceptor.level(HttpLoggingInterceptor.Level.BODY) // BODY
+    interceptor.level = HttpLoggingInterceptor.Level.BODY // BODY
     return interceptor
   }
 
@@ -97,11 +97,13 @@ object NetworkModule {
 
 
   @Provides
+  @JvmName("authService\$app_release")
   internal fun authService(@Named(RETROFIT_SERVICE_V2) retrofit: Retrofit): ThxServiceV2 {
     return retrofit.create(ThxServiceV2::class.java)
   }
 
   @Provides
+  @JvmName("fileUploadService\$app_release")
   internal fun fileUploadService(@Named(RETROFIT_NO_AUTH) retrofit: Retrofit): FileUploadService {
     return retrofit.create(FileUploadService::class.java)
   }
@@ -111,6 +113,7 @@ object NetworkModule {
 
   @Provides
   @Named(RETROFIT_NO_AUTH)
+  @JvmName("retrofitNoAuth\$app_release")
   internal fun retrofitNoAuth(
     moshi: Moshi,
     interceptor: HttpLoggingInterceptor,
@@ -127,7 +130,7 @@ object NetworkModule {
     // The base URL ends in a slash, which Retrofit requires; relative paths in FileUploadService
     // resolve against it.
     val retrofit: Retrofit = Retrofit.Builder()
-      .baseUrl("https://s3.eu-west-2.amazonaws.com/")
+      .baseUrl(BackendUrl.of("https://s3.eu-west-2.amazonaws.com/"))
       .client(okHttpClient)
       .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
       .addConverterFactory(
@@ -158,7 +161,7 @@ object NetworkModule {
     // createSynchronous makes calls run on the subscribing thread; callers must choose a
     // scheduler.
     val retrofit: Retrofit = Retrofit.Builder()
-      .baseUrl("https://api.backend.example/api/v1/")
+      .baseUrl(BackendUrl.of("https://api.backend.example/api/v1/"))
       .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
       .addConverterFactory(
         MoshiConverterFactory.create(moshi)
@@ -180,7 +183,7 @@ object NetworkModule {
       Moshi.Builder().add(DateAdapter()).add(KotlinJsonAdapterFactory())
         .build()
     return Retrofit.Builder()
-      .baseUrl("https://cdn.backend.example/")
+      .baseUrl(BackendUrl.of("https://cdn.backend.example/"))
       .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
       .addConverterFactory(
         MoshiConverterFactory.create(moshi)
@@ -255,7 +258,7 @@ object NetworkModule {
     val moshi = Moshi.Builder().add(DateAdapter())
         .add(KotlinJsonAdapterFactory()).build()
     return Retrofit.Builder()
-        .baseUrl("https://cdn.backend.example/")
+        .baseUrl(BackendUrl.of("https://cdn.backend.example/"))
         .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
         .addConverterFactory(MoshiConverterFactory.create(moshi))
         .client(okHttpClient)

@@ -25,6 +25,7 @@ class UsecaseModule {
      */
     @Provides
     @Inject
+    @JvmName("providePhoneVerificationUseCase\$app_release")
     internal fun providePhoneVerificationUseCase(
             authService: ThxServiceV2
     ) =
@@ -36,6 +37,7 @@ class UsecaseModule {
      */
     @Provides
     @Inject
+    @JvmName("provideLoginUseCase\$app_release")
     internal fun provideLoginUseCase(
             authService: ThxServiceV2,
             authenticationHelper: AuthenticationHelper
@@ -44,6 +46,7 @@ class UsecaseModule {
 
     @Provides
     @Inject
+    @JvmName("provideCheckEmailUseCase\$app_release")
     internal fun provideCheckEmailUseCase(
             authService: ThxServiceV2
     ) =
@@ -51,6 +54,7 @@ class UsecaseModule {
 
     @Provides
     @Inject
+    @JvmName("provideCheckTokenUseCase\$app_release")
     internal fun provideCheckTokenUseCase(
             authService: ThxServiceV2
     ) =
@@ -58,6 +62,7 @@ class UsecaseModule {
 
     @Provides
     @Inject
+    @JvmName("provideRegisterUserUseCase\$app_release")
     internal fun provideRegisterUserUseCase(
             authService: ThxServiceV2,
             authenticationHelper: AuthenticationHelper
@@ -66,6 +71,7 @@ class UsecaseModule {
 
     @Provides
     @Inject
+    @JvmName("provideReferralRepo\$app_release")
     internal fun provideReferralRepo(
         authService: ThxServiceV2
     ) = ReferralRepo(authService)

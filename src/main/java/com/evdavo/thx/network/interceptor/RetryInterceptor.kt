@@ -28,10 +28,10 @@ class RetryInterceptor
         // failure.
         try {
             response = chain.proceed(chain.request())
-            Timber.tag("LogoutUserStatus retryInterceptor${response.code()}")
+            Timber.tag("LogoutUserStatus retryInterceptor${response.code}")
             // Every response that arrives passes its status code here, whatever the code.
             // Timed-out attempts never reach this line.
-            LogoutUser.logoutCurrentUser(response.code())
+            LogoutUser.logoutCurrentUser(response.code)
         } catch (e: SocketTimeoutException) {
             // Counts run 0 to 3, so a request is sent at most four times: once, then three
             // retries. After that the last timeout is rethrown.

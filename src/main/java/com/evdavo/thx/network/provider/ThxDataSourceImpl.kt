@@ -88,26 +88,26 @@ class ThxDataSourceImpl(
                             "RADIO" -> QuestionType.RADIO
                             else -> QuestionType.CHECKBOX_AS_POPUP
                         },
-                        titles = dto.titles,
-                        shortTitle = dto.shortTitles,
+                        title = dto.titles,
+                        shortTitles = dto.shortTitles,
                         points = dto.points,
                         answers = answers,
-                        answered = answers.any { it.selected },
-                        pattern = getAnswerPattern(dto)
+                        answeredBefore = answers.any { it.selected },
+                        answerPattern = getAnswerPattern(dto)
                     )
                 }
             }
     }
 
     private fun getAnswers(dto: QuestionDto): List<QuestionAnswer> =
-        if (dto.isTextQuestion) {
+        if (dto.type == "OPEN" || dto.type == "REGEX") {
             // A text question always yields exactly one answer entry, which the edit field binds
             // to. With a stored value it carries that value as its title and is selected.
             dto.answerValue?.let {
                 mutableListOf(
                     QuestionAnswer(
                         id = null,
-                        title = it,
+                        text = it,
                         placeholder = getSinglePlaceholder(dto),
                         exclusive = false,
                         selected = true
@@ -119,7 +119,7 @@ class ThxDataSourceImpl(
                 mutableListOf(
                     QuestionAnswer(
                         id = null,
-                        title = null,
+                        text = null,
                         placeholder = getSinglePlaceholder(dto),
                         exclusive = false
                     )
@@ -131,7 +131,7 @@ class ThxDataSourceImpl(
             dto.possibleAnswers?.map {
                 QuestionAnswer(
                     id = it.id,
-                    title = it.titles,
+                    text = it.titles,
                     placeholder = getSinglePlaceholder(dto),
                     exclusive = it.exclusive,
                     selected = dto.answerIds.any { answerId -> answerId == it.id } || dto.answerValue != null
@@ -158,7 +158,7 @@ class ThxDataSourceImpl(
             mutableListOf(
                 QuestionAnswer(
                     id = null,
-                    title = null,
+                    text = null,
                     placeholder = getSinglePlaceholder(dto),
                     exclusive = false,
                     selected = false
@@ -168,7 +168,7 @@ class ThxDataSourceImpl(
             dto.possibleAnswers?.map {
                 QuestionAnswer(
                     id = it.id,
-                    title = it.titles,
+                    text = it.titles,
                     placeholder = it.placeholder,
                     exclusive = it.exclusive,
                     selected = false
@@ -190,12 +190,12 @@ class ThxDataSourceImpl(
                             "RADIO" -> QuestionType.RADIO
                             else -> QuestionType.CHECKBOX_AS_POPUP
                         },
-                        titles = dto.titles,
-                        shortTitle = dto.shortTitles,
+                        title = dto.titles,
+                        shortTitles = dto.shortTitles,
                         points = dto.points,
                         answers = answers,
-                        answered = answers.any { it.selected },
-                        pattern = getAnswerPattern(dto)
+                        answeredBefore = answers.any { it.selected },
+                        answerPattern = getAnswerPattern(dto)
                     )
                 }
             }.doOnError { Timber.e(it) }
@@ -214,9 +214,8 @@ class ThxDataSourceImpl(
     }
 
     override fun donateCharity(id: Long, points: Long): Completable {
-        // The points amount is sent as the tries field of the donation.
         return service.donateCharity(
-            DonateCharityDto(charityId = id, tries = points)
+            DonateCharityDto(charityId = id, points = points)
         )
     }
 
@@ -257,8 +256,8 @@ class ThxDataSourceImpl(
         ).map {
             PushTokenRegistration(
                 id = it.id ?: "",
-                phoneId = it.phoneId,
-                username = it.username,
+                deviceId = it.phoneId ?: "",
+                username = it.username ?: "",
                 token = it.token
             )
         }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 /**
  * A new account: the verified phone and its SMS code, the user's data, and who referred the user
- * (a friend's phone number, or the link the app was opened from), when known.
+ * (a friend's phone number, or the referrer and link the app was opened from), when known.
  */
 @JsonClass(generateAdapter = true)
 data class RegisterUserRequest(
@@ -17,5 +17,6 @@ data class RegisterUserRequest(
     @Json(name = "gender") val gender: String,
     @Json(name = "country") val country: String,
     @Json(name = "referralPhone") val referralPhone: String?,
+    @Json(name = "referrer") val referrer: String?,
     @Json(name = "sourceUrl") val sourceUrl: String?
 )

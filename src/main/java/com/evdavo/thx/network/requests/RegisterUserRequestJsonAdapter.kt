@@ -10,7 +10,7 @@ class RegisterUserRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<RegisterUserRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("phone", "code", "email",
-        "fullName", "birthDate", "gender", "country", "referralPhone", "sourceUrl")
+        "fullName", "birthDate", "gender", "country", "referralPhone", "referrer", "sourceUrl")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "phone")
@@ -21,7 +21,7 @@ class RegisterUserRequestJsonAdapter(
     override fun toString(): String = "GeneratedJsonAdapter(RegisterUserRequest)"
 
     override fun fromJson(reader: JsonReader): RegisterUserRequest {
-        val values = arrayOfNulls<String>(9)
+        val values = arrayOfNulls<String>(10)
         reader.beginObject()
         while (reader.hasNext()) {
             when (val index = reader.selectName(options)) {
@@ -29,7 +29,7 @@ class RegisterUserRequestJsonAdapter(
                     reader.skipName()
                     reader.skipValue()
                 }
-                7, 8 -> values[index] = nullableStringAdapter.fromJson(reader)
+                7, 8, 9 -> values[index] = nullableStringAdapter.fromJson(reader)
                 else -> values[index] = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(NAMES[index], NAMES[index], reader)
             }
@@ -46,7 +46,8 @@ class RegisterUserRequestJsonAdapter(
             gender = required(5),
             country = required(6),
             referralPhone = values[7],
-            sourceUrl = values[8]
+            referrer = values[8],
+            sourceUrl = values[9]
         )
     }
 
@@ -71,6 +72,8 @@ class RegisterUserRequestJsonAdapter(
         stringAdapter.toJson(writer, value_.country)
         writer.name("referralPhone")
         nullableStringAdapter.toJson(writer, value_.referralPhone)
+        writer.name("referrer")
+        nullableStringAdapter.toJson(writer, value_.referrer)
         writer.name("sourceUrl")
         nullableStringAdapter.toJson(writer, value_.sourceUrl)
         writer.endObject()
@@ -78,6 +81,6 @@ class RegisterUserRequestJsonAdapter(
 
     private companion object {
         val NAMES = arrayOf("phone", "code", "email", "fullName", "birthDate", "gender", "country",
-            "referralPhone", "sourceUrl")
+            "referralPhone", "referrer", "sourceUrl")
     }
 }

@@ -3,6 +3,7 @@ package com.evdavo.thx.network.requests
 import com.evdavo.thx.domain.models.Profile
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import org.joda.time.format.DateTimeFormat
 
 @JsonClass(generateAdapter = true)
 data class UpdateProfileRequest(
@@ -14,13 +15,15 @@ data class UpdateProfileRequest(
     @Json(name = "email") val email: String
 ) {
     /**
-     * The profile as it stands; a profile without a country sends an empty one.
+     * The profile as it stands: its dd/MM/yyyy birth date goes in the API's yyyy-MM-dd form, and
+     * a profile without a country sends an empty one.
      */
     constructor(profile: Profile) : this(
         gender = profile.gender.name,
         fullName = profile.firstName,
         languageCode = profile.language,
-        birthdate = profile.birthDate,
+        birthdate = if (profile.birthDate.isBlank()) "" else DateTimeFormat.forPattern("yyyy-MM-dd")
+            .print(DateTimeFormat.forPattern("dd/MM/yyyy").parseDateTime(profile.birthDate)),
         country = profile.country ?: "",
         email = profile.email
     )

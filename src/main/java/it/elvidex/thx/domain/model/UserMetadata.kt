@@ -8,6 +8,7 @@ data class UserMetadata(
     val appVersionCode: Long,
     val osVersion: String,
     val deviceModel: String,
+    val screenResolution: String,
     val language: String,
     val timeZone: String
 )
