@@ -78,7 +78,7 @@ class CameraViewModel @Inject constructor(
                 minDuration = TimeFormatter.durationFromSeconds(request.minTime),
                 maxDuration = TimeFormatter.durationFromSeconds(request.maxTime),
                 faceWarningDuration = Duration.ZERO,
-                elapsedDuration = Duration.ZERO,
+                duration = Duration.ZERO,
                 // -1 means no face quota
                 faceQuota = if (request.faceQuota == -1) null else request.faceQuota
             )
@@ -249,12 +249,12 @@ class CameraViewModel @Inject constructor(
             // Validity is read from the state's content, while the fallback checks use the live
             // content field. If content is invalid but both checks pass, no branch runs and
             // recording continues.
-            recording.content.isValid -> {
+            recording.content.isValid() -> {
                 stopVideoTimers()
                 _state.value = CameraState.Finished(content, recording.file)
             }
             !content.faceQuotaMet() -> interrupt(InterruptionReason.FaceQuotaNotMet())
-            !content.isLongerThanMinDuration -> interrupt(InterruptionReason.VideoTooShort())
+            !content.isLongerThanMinDuration() -> interrupt(InterruptionReason.VideoTooShort())
         }
     }
 
@@ -281,17 +281,17 @@ class CameraViewModel @Inject constructor(
         }
 
         this.file = file
-        // The tick value starts at 0 one second after start, so elapsedDuration lags wall time by
+        // The tick value starts at 0 one second after start, so duration lags wall time by
         // one second: after 3 seconds it reads 2.
         videoTimer =
             Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { seconds ->
-                    content = content.copy(elapsedDuration = Duration.standardSeconds(seconds))
+                    content = content.copy(duration = Duration.standardSeconds(seconds))
 
                     when {
                         // Stop video if it is too long
-                        !content.isShorterThanMaxDuration -> {
+                        !content.isShorterThanMaxDuration() -> {
                             interrupt(InterruptionReason.VideoTooLong())
                             // Returning skips the face-quota check so only one interruption is
                             // reported for this tick.
