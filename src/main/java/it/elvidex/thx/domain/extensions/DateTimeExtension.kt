@@ -9,26 +9,26 @@ import org.joda.time.DateTimeZone
 import org.joda.time.Period
 import org.joda.time.format.DateTimeFormat
 
-fun fromThxDateString(date: String): DateTime =
-    DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss"))
+fun String.fromThxDateString(): DateTime =
+    DateTime.parse(this, DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss"))
 
-fun fromThxShortDateString(date: String): DateTime =
-    DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd"))
+fun String.fromThxShortDateString(): DateTime =
+    DateTime.parse(this, DateTimeFormat.forPattern("yyyy-MM-dd"))
 
-fun forProfileComplete(date: String): DateTime =
-    DateTime.parse(date, DateTimeFormat.forPattern("dd/MM/yyyy"))
+fun String.forProfileComplete(): DateTime =
+    DateTime.parse(this, DateTimeFormat.forPattern("dd/MM/yyyy"))
 
-fun fromBackendShortDate(date: String): DateTime =
-    DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd"))
+fun String.fromBackendShortDate(): DateTime =
+    DateTime.parse(this, DateTimeFormat.forPattern("yyyy-MM-dd"))
 
-fun fromBackEndShortDateRegistrationPattern(date: String): DateTime =
-    DateTime.parse(date, DateTimeFormat.forPattern("MM/dd/yyyy"))
+fun String.fromBackEndShortDateRegistrationPattern(): DateTime =
+    DateTime.parse(this, DateTimeFormat.forPattern("MM/dd/yyyy"))
 
-fun toAwsShortDateString(date: DateTime): String =
-    DateTimeFormat.forPattern("dd/MM/yyyy").print(date)
+fun DateTime.toAwsShortDateString(): String =
+    DateTimeFormat.forPattern("dd/MM/yyyy").print(this)
 
-fun fromAwsToSpaceFormat(date: String): String =
-    convertDateFormat(date, "dd/MM/yyyy", "dd-MM-yyyy")
+fun String.fromAwsToSpaceFormat(): String =
+    convertDateFormat(this, "dd/MM/yyyy", "dd-MM-yyyy")
 
 fun convertDateFormat(oldDate: String, oldFormat: String, newFormat: String): String {
     val oldFormatDate = SimpleDateFormat(oldFormat)
@@ -42,15 +42,15 @@ fun convertDateFormat(oldDate: String, oldFormat: String, newFormat: String): St
     }
 }
 
-fun fromBackendForShortDateFromDate(date: String): String {
-    if (date == "")
-        return date
+fun String.fromBackendForShortDateFromDate(): String {
+    if (this == "")
+        return this
     else
-        return fromBackendShortDate(date).toLocalDateString()
+        return fromBackendShortDate().toLocalDateString()
 }
 
-fun fromBackendForOrderListShortDateFromDateTime(date: String): DateTime {
-    var date = date
+fun String.fromBackendForOrderListShortDateFromDateTime(): DateTime {
+    var date = this
 
     date = date.split(*charArrayOf()).first()
     Log.d("Test_shop", "fromBackendForOrderListShortDate: $date")
@@ -58,18 +58,18 @@ fun fromBackendForOrderListShortDateFromDateTime(date: String): DateTime {
     date = date.split(*charArrayOf()).first()
     Log.d("Test_shop", "fromBackendForOrderListShortDate: $date")
 
-    return fromBackendShortDate(date)
+    return date.fromBackendShortDate()
 
 }
 
-fun fromBackendForOrderListDateTime(date: String): String {
+fun String.fromBackendForOrderListDateTime(): String {
 
-    if (date == "")
-        return date
+    if (this == "")
+        return this
     else {
-        val dateTime = date.split(*charArrayOf()).first()
+        val dateTime = split(*charArrayOf()).first()
         Log.d("Test_shop", "fromBackendForOrderListDateTime: $dateTime")
-        return fromThxDateString(dateTime).toLocalDateString()
+        return dateTime.fromThxDateString().toLocalDateString()
     }
 
 }

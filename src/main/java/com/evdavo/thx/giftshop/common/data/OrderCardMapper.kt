@@ -25,7 +25,7 @@ class OrderCardMapper @Inject constructor() {
             tradeCardSent=(orderCardDto.tradeCardSent ?: "").fromBackendForOrderListDateTime(),
 
             tradeCardExpirationDate = (orderCardDto.tradeCardExpirationDate ?: "").fromBackendForShortDateFromDate(),
-            giftCard = GiftCardForOrderItem(status = orderCardDto.giftCard?.status ?: "",
+            giftCardForOrderItem = GiftCardForOrderItem(status = orderCardDto.giftCard?.status ?: "",
                 title = orderCardDto.giftCard?.title ?: "",
                 description = Response(orderCardDto.giftCard?.description.toString()).parseString(),
                 imageUrl = orderCardDto.giftCard?.imageUrl ?: "",
