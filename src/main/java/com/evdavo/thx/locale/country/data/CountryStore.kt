@@ -11,9 +11,9 @@ class CountryStore @Inject constructor(
      * Null until a country has been stored; the write goes through apply(), so it is asynchronous
      * but visible to later reads.
      */
-    var countrySelected: String?
-        get() = sharedPreferences.getString(COUNTRY_SELECTED, null)
-        set(language) = sharedPreferences.edit().putString(COUNTRY_SELECTED, language).apply()
+    fun getCountrySelected(): String? = sharedPreferences.getString(COUNTRY_SELECTED, null)
+
+    fun setCountrySelected(language: String?) = sharedPreferences.edit().putString(COUNTRY_SELECTED, language).apply()
 
     companion object {
         const val COUNTRY_SELECTED = "country_selected"

@@ -11,9 +11,9 @@ class LanguageStore @Inject constructor(
     val sharedPreferences: SharedPreferences,
     val context: Context
 ) {
-    var languageSelected: String?
-        get() = sharedPreferences.getString(LANGUAGE_SELECTED, null)
-        set(language) {
+    fun getLanguageSelected(): String? = sharedPreferences.getString(LANGUAGE_SELECTED, null)
+
+    fun setLanguageSelected(language: String?) {
             // Storing null clears the preference but leaves the current locale unchanged, since
             // only a non-null value is applied.
             sharedPreferences.edit().putString(LANGUAGE_SELECTED, language).apply()
