@@ -27,11 +27,11 @@ class CacheProfileInfo @Inject constructor(
         return Completable.mergeArray(
             Completable.fromSingle(lotteryRepository.getAll(refresh = true)),
             Completable.fromSingle(charityRepository.getAll(refresh = true)),
-            Completable.fromSingle(profileRepository.getBalance(refresh = true)),
+            Completable.fromSingle(profileRepository.getBalance(forceFresh = true)),
             rxCompletable {
-                surveyRepository.getAll(refresh = true)
+                surveyRepository.getAll(forceFresh = true)
             },
-            Completable.fromSingle(questionRepository.getUnansweredQuestions(refresh = true)),
+            Completable.fromSingle(questionRepository.getUnansweredQuestions(forceFresh = true)),
             Completable.fromSingle(discussionRepository.listDiscussions(forceFresh = true))
         )
     }
