@@ -15,7 +15,7 @@ class CharityRepositoryImpl @Inject constructor(
      * A non-empty cache is served unless refresh is set; a fetch replaces the cached charities.
      */
     override fun getAll(refresh: Boolean): Single<List<Charity>> {
-        val cached = cache.asMap().values.sortedBy { it.id }
+        val cached = cache.asMap().values.toList()
         if (cached.isNotEmpty() && !refresh) return Single.just(cached)
         return remote.getCharities()
             .subscribeOn(Schedulers.io())
