@@ -1,5 +1,6 @@
 package com.evdavo.thx.charity
 
+import com.evdavo.thx.utility.toCharity
 import com.google.common.cache.Cache
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -19,6 +20,7 @@ class CharityRepositoryImpl @Inject constructor(
         if (cached.isNotEmpty() && !refresh) return Single.just(cached)
         return remote.getCharities()
             .subscribeOn(Schedulers.io())
+            .map { dtos -> dtos.map { it.toCharity() } }
             .doOnSuccess { charities ->
                 cache.invalidateAll()
                 charities.forEach { cache.put(it.id, it) }

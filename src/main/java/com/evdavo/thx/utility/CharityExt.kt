@@ -17,6 +17,6 @@ fun CharityFullDto.toCharity() = Charity(
     description = description ?: "",
     maximumAmount = maximumAmount ?: 0L,
     pointsNeeded = pointsNeeded ?: 0L,
-    donorsCount = donorsCount ?: 0L,
+    donors = donorsCount ?: 0L,
     dateTo = dateTo?.fromThxShortDateString() ?: DateTime.now()
 )

@@ -72,12 +72,12 @@ class RepositoryCachingTest {
             ProfileModule.provideProfileCompletionCache(),
             LocalProfileSource(context.getSharedPreferences("test", Context.MODE_PRIVATE))
         )
-        backend.reply("GET /profile/balance", """{"balance":100}""")
+        backend.reply("GET /points/balance", """{"balance":100}""")
         assertEquals(100L, repository.getBalance().blockingGet().balance)
-        backend.reply("GET /profile/balance", """{"balance":80}""")
+        backend.reply("GET /points/balance", """{"balance":80}""")
         assertEquals(100L, repository.getBalance().blockingGet().balance)
         assertEquals(80L, repository.getBalance(forceFresh = true).blockingGet().balance)
-        backend.reply("GET /profile/balance", """{"balance":60}""")
+        backend.reply("GET /points/balance", """{"balance":60}""")
         repository.invalidateCache()
         assertEquals(60L, repository.getBalance().blockingGet().balance)
 

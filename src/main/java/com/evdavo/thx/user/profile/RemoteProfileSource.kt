@@ -6,10 +6,10 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 
 interface RemoteProfileSource {
-    @GET("profile/balance")
+    @GET("points/balance")
     fun getBalance(): Single<BalanceDto>
 
-    @GET("profile/balance")
+    @GET("points/balance")
     suspend fun getBalanceKt(): BalanceDto
 
     @GET("profile/completion")
