@@ -4,12 +4,11 @@ import com.evdavo.thx.giftshop.common.data.PointsDetails
 import com.evdavo.thx.giftshop.common.data.PointsDetailsMapper
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import javax.inject.Singleton
 
 /**
- * Keeps the last points details fetched; a failed fetch keeps the previous ones.
+ * Keeps the last points details it fetched (one per screen that injects it); a failed fetch keeps
+ * the previous ones.
  */
-@Singleton
 class CachablePointsDetailsProvider @Inject constructor(
     private val pointsDetailsSource: RemotePointsDetailsSource
 ) : PointsDetailsProvider {
