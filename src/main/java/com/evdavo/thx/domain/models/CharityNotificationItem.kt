@@ -1,8 +1,8 @@
 package com.evdavo.thx.domain.models
 
 class CharityNotificationItem(
-    type: NotificationType,
+    notificationType: NotificationType,
     var id: Long,
     var imageUrl: String = " ",
-    var title: String = "",
-) : NotificationItem(type)
+    var header: String = "",
+) : NotificationItem(notificationType)

@@ -699,6 +699,6 @@ class MainFragmentPresenter(
     }
 
     fun setSwitch(s: Switch) {
-        view.setSwitch(s)
+        view.switch = s
     }
 }

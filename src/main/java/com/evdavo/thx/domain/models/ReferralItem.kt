@@ -1,0 +1,3 @@
+package com.evdavo.thx.domain.models
+
+class ReferralItem(type: NotificationType, val url: String?) : NotificationItem(type)

@@ -1,0 +1,5 @@
+package com.evdavo.thx.version.model
+
+interface LocalVersionProvider {
+    fun get(): Version
+}

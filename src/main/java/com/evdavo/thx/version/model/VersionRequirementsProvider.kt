@@ -1,0 +1,5 @@
+package com.evdavo.thx.version.model
+
+interface VersionRequirementsProvider {
+    suspend fun get(): VersionRequirements
+}
