@@ -37,6 +37,6 @@ class Authenticator @Inject constructor(
                 dataRepository.fullname = ""
                 dataRepository.birthDate = ""
                 dataRepository.referralUrl = ""
-                countryStore.countrySelected = null
+                countryStore.setCountrySelected(null)
             })
 }

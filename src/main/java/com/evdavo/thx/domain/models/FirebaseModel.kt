@@ -46,7 +46,7 @@ class FirebaseModel(
     }
 
     private fun logEvent(name: String, params: HashMap<String, Any>) {
-        countryStore.countrySelected?.let { params[PARAM_COUNTRY] = it }
+        countryStore.getCountrySelected()?.let { params[PARAM_COUNTRY] = it }
         val bundle = Bundle()
         params.forEach { (key, value) -> bundle.putString(key, value.toString()) }
         firebaseAnalytics.logEvent(name, bundle)
