@@ -5,9 +5,4 @@ package com.evdavo.thx.locale.language.model
  */
 interface LanguageBroadcaster {
     fun broadcast(language: Language)
-
-    companion object {
-        const val ACTION_LANGUAGE_CHANGED = "com.evdavo.thx.locale.LANGUAGE_CHANGED"
-        const val EXTRA_LANGUAGE = "language"
-    }
 }
