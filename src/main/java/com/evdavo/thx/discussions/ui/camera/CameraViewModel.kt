@@ -124,6 +124,7 @@ class CameraViewModel @Inject constructor(
                         )
                         _state.value = CameraState.Recording(config, content, currentState.file)
                     }
+                    else -> Unit
                 }
             }
             .addTo(subscriptions)
@@ -228,6 +229,7 @@ class CameraViewModel @Inject constructor(
         when (val currentState = _state.value) {
             is CameraState.Idle -> startCapture(currentState)
             is CameraState.Recording -> stopCapture(currentState)
+            else -> Unit
         }
     }
 
@@ -354,6 +356,7 @@ class CameraViewModel @Inject constructor(
             is CameraState.Interrupted -> {
                 this.file = file
             }
+            else -> Unit
         }
 
         // Only finished videos and taken pictures are passed on right away; an interrupted capture
@@ -361,6 +364,7 @@ class CameraViewModel @Inject constructor(
         when (_state.value) {
             is CameraState.Finished,
             is CameraState.TakingPicture -> discussionViewModel.onCaptureSuccess(file)
+            else -> Unit
         }
     }
 
