@@ -36,6 +36,16 @@ class SMFeedbackActivity : AppCompatActivity() {
                 .putExtra(KEY_SURVEY_HASH, surveyHash)
                 .putExtra(KEY_CUSTOM_VARIABLES, customVariables.map { it.toString() }.toTypedArray())
 
+        /**
+         * Adds custom variables to a survey screen that has not read its intent yet, as an
+         * ActivityLifecycleCallbacks.onActivityCreated does.
+         */
+        fun addCustomVariables(activity: SMFeedbackActivity, vararg customVariables: JSONObject) {
+            val intent = activity.intent
+            val given = intent.getStringArrayExtra(KEY_CUSTOM_VARIABLES) ?: emptyArray()
+            intent.putExtra(KEY_CUSTOM_VARIABLES, given + customVariables.map { it.toString() })
+        }
+
         internal fun errorResult(error: SMError): Intent = Intent().putExtra(CalreLor.SM_ERROR, error)
     }
 }
