@@ -43,25 +43,30 @@ abstract class GiftShopModule {
          * Moving a source to another qualifier changes the base URL and client its calls use.
          */
         @Provides
+        @JvmName("remoteOrderListSource\$giftshop_release")
         internal fun remoteOrderListSource(@Named("retrofit_v2") retrofit: Retrofit): RemoteOrderCardSource {
             return retrofit.create(RemoteOrderCardSource::class.java)
         }
 
         @Provides
+        @JvmName("resendRepoSource\$giftshop_release")
         internal fun resendRepoSource(@Named("retrofit_v2") retrofit: Retrofit): ResendDataSource {
             return retrofit.create(ResendDataSource::class.java)
         }
         @Provides
+        @JvmName("remoteGiftShopSourceForOTP\$giftshop_release")
         internal fun remoteGiftShopSourceForOTP(@Named("retrofit_v2") retrofit: Retrofit): RemoteOTPForGiftCardSource {
             return retrofit.create(RemoteOTPForGiftCardSource::class.java)
         }
 
         @Provides
+        @JvmName("remoteGiftShopSource\$giftshop_release")
         internal fun remoteGiftShopSource(@Authenticated retrofit: Retrofit): RemoteGiftCardSource {
             return retrofit.create(RemoteGiftCardSource::class.java)
         }
 
         @Provides
+        @JvmName("remotePurchaseSource\$giftshop_release")
         internal fun remotePurchaseSource(@Authenticated retrofit: Retrofit): RemotePurchaseSource {
             return retrofit.create(RemotePurchaseSource::class.java)
         }

@@ -3,11 +3,11 @@ package com.evdavo.thx.giftshop.common.data
 import com.evdavo.thx.giftshop.common.data.otp.RemoteOTPForGiftCardSource
 import com.evdavo.thx.giftshop.common.model.GiftCardRepository
 import com.evdavo.thx.giftshop.list.model.GiftCard
-import com.evdavo.thx.giftshop.list.ui.customview.LoginRequest1
-import com.evdavo.thx.giftshop.list.ui.customview.PhoneVerificationRequest
-import com.evdavo.thx.giftshop.list.ui.customview.RequestCodeResponse
-import com.evdavo.thx.giftshop.list.ui.customview.UserAuthenticatedResponse1
-import com.evdavo.thx.giftshop.list.ui.customview.VerifyPhoneNumberRequest1
+import com.evdavo.thx.network.requests.LoginRequest as LoginRequest1
+import com.evdavo.thx.network.requests.PhoneVerificationRequest
+import com.evdavo.thx.network.responses.RequestCodeResponse
+import com.evdavo.thx.network.responses.UserAuthenticatedResponse as UserAuthenticatedResponse1
+import com.evdavo.thx.network.requests.VerifyPhoneNumberRequest as VerifyPhoneNumberRequest1
 
 import javax.inject.Inject
 

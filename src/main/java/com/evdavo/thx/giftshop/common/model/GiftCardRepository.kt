@@ -2,10 +2,10 @@ package com.evdavo.thx.giftshop.common.model
 
 import com.evdavo.thx.giftshop.common.data.PointsDetails
 import com.evdavo.thx.giftshop.list.model.GiftCard
-import com.evdavo.thx.giftshop.list.ui.customview.PhoneVerificationRequest
-import com.evdavo.thx.giftshop.list.ui.customview.RequestCodeResponse
-import com.evdavo.thx.giftshop.list.ui.customview.UserAuthenticatedResponse1
-import com.evdavo.thx.giftshop.list.ui.customview.VerifyPhoneNumberRequest1
+import com.evdavo.thx.network.requests.PhoneVerificationRequest
+import com.evdavo.thx.network.responses.RequestCodeResponse
+import com.evdavo.thx.network.responses.UserAuthenticatedResponse as UserAuthenticatedResponse1
+import com.evdavo.thx.network.requests.VerifyPhoneNumberRequest as VerifyPhoneNumberRequest1
 
 /**
  * All calls suspend and must run inside a coroutine.

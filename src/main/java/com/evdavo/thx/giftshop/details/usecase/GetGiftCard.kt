@@ -4,12 +4,12 @@ import android.util.Log
 import com.evdavo.thx.giftshop.common.model.GiftCardItem
 import com.evdavo.thx.giftshop.common.model.GiftCardItemMapper
 import com.evdavo.thx.giftshop.common.model.GiftCardRepository
-import com.evdavo.thx.giftshop.list.ui.customview.OperationError1
-import com.evdavo.thx.giftshop.list.ui.customview.OperationResult
-import com.evdavo.thx.giftshop.list.ui.customview.PhoneVerificationRequest
-import com.evdavo.thx.giftshop.list.ui.customview.RequestCodeResponse
-import com.evdavo.thx.giftshop.list.ui.customview.UserAuthenticatedResponse1
-import com.evdavo.thx.giftshop.list.ui.customview.VerifyPhoneNumberRequest1
+import com.evdavo.thx.utility.OperationError as OperationError1
+import com.evdavo.thx.utility.OperationResult
+import com.evdavo.thx.network.requests.PhoneVerificationRequest
+import com.evdavo.thx.network.responses.RequestCodeResponse
+import com.evdavo.thx.network.responses.UserAuthenticatedResponse as UserAuthenticatedResponse1
+import com.evdavo.thx.network.requests.VerifyPhoneNumberRequest as VerifyPhoneNumberRequest1
 import com.evdavo.thx.user.profile.data.ProfileRepository
 import javax.inject.Inject
 import timber.log.Timber

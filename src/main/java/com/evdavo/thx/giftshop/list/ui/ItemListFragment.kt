@@ -14,7 +14,7 @@ import com.evdavo.thx.giftshop.common.model.GiftCardItem
 import com.evdavo.thx.giftshop.databinding.FragmentItemListBinding
 import com.evdavo.thx.giftshop.details.usecase.GetGiftCard
 import com.evdavo.thx.giftshop.list.ui.customview.CodeInputEvents
-import com.evdavo.thx.giftshop.list.ui.customview.handleAuthError
+import com.evdavo.thx.presentation.onboarding.utils.handleAuthError
 import com.evdavo.thx.giftshop.list.usecase.ResendEmail
 
 class ItemListFragment : Fragment {
@@ -89,7 +89,7 @@ class ItemListFragment : Fragment {
             // item ready to purchase before the view is shown.
             if(it is GiftCardItem){
                 if(activity is GiftShopActivity){
-                    (activity as GiftShopActivity).setReadyToPurchaseItem(it)
+                    (activity as GiftShopActivity).readyToPurchaseItem = it
                 }
                 navigator.showOTPDisplay(parentFragmentManager, it.id) // display OTP
             }
@@ -101,7 +101,7 @@ class ItemListFragment : Fragment {
             if(it is CodeInputEvents){
                 (activity as GiftShopActivity).resetPurchaseStatusToIDLE()
                 // send error to be handled
-                handleAuthError(this, (it as CodeInputEvents.Error).ope)
+                handleAuthError((it as CodeInputEvents.Error).ope)
                 // hide OTP
                 if((activity as GiftShopActivity).parentFragmenContainer.visibility == View.VISIBLE){
                     Log.d("TEST_GIFT_OTP", "onViewCreated: error in otp hide parent framgent ")

@@ -10,8 +10,8 @@ import com.evdavo.thx.giftshop.common.model.ItemAndModelHolder
 import com.evdavo.thx.giftshop.details.usecase.GetGiftCard
 import com.evdavo.thx.giftshop.list.model.OrderCard
 import com.evdavo.thx.giftshop.list.ui.customview.CodeInputEvents
-import com.evdavo.thx.giftshop.list.ui.customview.OperationResult
-import com.evdavo.thx.giftshop.list.ui.customview.PhoneVerificationRequest
+import com.evdavo.thx.utility.OperationResult
+import com.evdavo.thx.network.requests.PhoneVerificationRequest
 import com.evdavo.thx.giftshop.list.usecase.ResendEmail
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

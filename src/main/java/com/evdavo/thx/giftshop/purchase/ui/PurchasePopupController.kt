@@ -93,11 +93,11 @@ class PurchasePopupController @Inject constructor(
             is PurchaseState.Requested -> {
                 Log.d(TAG_BUY, "buildPopup: requested")
                 dialogFactory.purchaseRequestDialog(
-                    item = state.item,
-                    onConfirmed = {
+                    element = state.item,
+                    confirmAction = {
                         viewModel.onPurchaseConfirmed(it)
                     },
-                    onDenied = { viewModel.onPurchaseDenied() }
+                    rejectAction = { viewModel.onPurchaseDenied() }
                 )
             }
             is PurchaseState.Success -> {
@@ -111,7 +111,7 @@ class PurchasePopupController @Inject constructor(
                 }
             }
             is PurchaseState.Failed -> dialogFactory.purchaseFailedDialog { viewModel.onFailureConfirmed() }
-            is PurchaseState.Error -> dialogFactory.errorDialog(state.message, positiveButtonClicked = {
+            is PurchaseState.Error -> dialogFactory.errorDialog(state.message, onDismiss = {
                 viewModel.onFailureConfirmed()
                 viewModel.onSuccessConfirmed()
             })

@@ -73,8 +73,8 @@ class PurchaseViewModel @Inject constructor(
 
                 _state.value = PurchaseState.Success(
                     Purchase(
-                        cardId = item.id,
-                        accountUsed = profileRepository.getUserEmail()
+                        giftCardId = item.id,
+                        email = profileRepository.getUserEmail()
                     )
                 )
             } catch (t: Throwable) {

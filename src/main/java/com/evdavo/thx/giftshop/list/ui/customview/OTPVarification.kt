@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.evdavo.thx.giftshop.details.ui.GiftShopDetailsActivity
 import com.evdavo.thx.giftshop.details.usecase.GetGiftCard
 import com.evdavo.thx.giftshop.list.ui.GiftShopActivity
+import com.evdavo.thx.presentation.onboarding.utils.handleAuthError
 
 class OTPVarification() : DialogFragment() {
 
@@ -78,7 +79,7 @@ class OTPVarification() : DialogFragment() {
                     // The purchase status goes back to idle before the error is handled, so a
                     // failed code does not leave a purchase pending.
                     resetPurchaseStaus()
-                    handleAuthError(this, it.ope)
+                    handleAuthError(it.ope)
                     Log.d("TEST_GIFT_OTP", "onViewCreated: ERROR")
 
                 }
