@@ -104,7 +104,7 @@ class AuthenticationViewModel : BaseViewModel() {
 
         val DEFAULT_COUNTRY by lazy {
             CountryData(
-                flag = "flag_nl",
+                flagPath = "flag_nl",
                 name = "Netherlands",
                 isoName = "NL",
                 callingCode = "+31",

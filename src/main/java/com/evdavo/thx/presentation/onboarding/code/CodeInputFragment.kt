@@ -59,13 +59,13 @@ private fun CodeInputScreen(
     val continueEnable = code.length == codeLength
 
     AuthScreen(
-        screenType = type,
+        headerType = type,
         title = title,
         subtitle = subtitle,
-        continueText = continueText,
-        loading = loading,
-        continueEnable = continueEnable,
-        onContinueClick = {
+        buttonTitle = continueText,
+        buttonLoading = loading,
+        buttonEnabled = continueEnable,
+        onButtonClick = {
             onContinueClick.invoke(code)
         }
     ) {

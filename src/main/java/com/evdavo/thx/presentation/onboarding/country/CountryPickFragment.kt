@@ -41,9 +41,9 @@ private fun CountryPickScreen(
 ) {
     AuthScreen(
         headerType = headerType,
-        title = R.string.register_country_where_live,
-        subtitle = R.string.register_coutry_subtitle,
-        button = R.string.done,
+        titleResourceId = R.string.register_country_where_live,
+        subtitleResourceId = R.string.register_coutry_subtitle,
+        buttonTitle = R.string.done,
         onButtonClick = onButtonClick
     ) {
         // The clickable modifier goes on the outer box, so taps on the flag, the name or the arrow

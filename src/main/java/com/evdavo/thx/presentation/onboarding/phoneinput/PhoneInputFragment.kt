@@ -64,13 +64,13 @@ fun PhoneInputScreen(
     val buttonEnabled = phone.isNotEmpty()
     AuthScreen(
         headerType = HeaderType.LogoHeader(),
-        onContinueClicked = { onContinueClick(phone) },
+        onButtonClick = { onContinueClick(phone) },
         title = title,
         subtitle = subtitle,
-        defaultLoginTypeClicked = { onEmailClick() },
-        authenticationInProgress = loading,
-        primaryButtonText = verifyText,
-        primaryButtonEnabled = buttonEnabled,
+        onSubtitleClick = { onEmailClick() },
+        buttonLoading = loading,
+        buttonTitle = verifyText,
+        buttonEnabled = buttonEnabled,
     ) {
         // Every edit passes through sanitizeString before it reaches onPhoneNumberChange, so the
         // phone the caller stores, and that the button and continue action use, is always the
@@ -189,7 +189,7 @@ private fun PhoneInputWithFlag(
 @Composable
 private fun PreviewPhoneWithFlag() {
     val state = remember { mutableStateOf("") }
-    val dc = CountryData(flagPath = "flag_nl", name = "Netherlands", code = "NL", callingCode = "+31")
+    val dc = CountryData(flagPath = "flag_nl", name = "Netherlands", isoName = "NL", callingCode = "+31")
     PhoneInputWithFlag(phoneNumber = state.value, onPhoneNumberChange = { state.value = it }, countryData = dc, onCountryFlagClick = {  })
 }
 

@@ -15,6 +15,31 @@ import com.evdavo.thx.presentation.onboarding.utils.handleAuthError
 import com.evdavo.thx.utility.Validator
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.component1
+import androidx.compose.runtime.component2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.evdavo.thx.presentation.onboarding.steps.AuthScreen
+import com.evdavo.thx.presentation.onboarding.steps.Box56Backgroung48
+import com.evdavo.thx.presentation.onboarding.steps.HeaderType
+import com.evdavo.thx.utility.extensions.dp
+import com.evdavo.thx.utility.themes.ThxColors
+import com.evdavo.thx.utility.themes.ThxTheme
 
 /**
  * Collects name and email for sign-up, checks them through RegisterViewModel, then moves on to the
@@ -50,7 +75,7 @@ class RegisterFragment : DaggerFragment() {
                     { findNavController().popBackStack() },
                     loading,
                     { name, email ->
-                        viewModel.checkData(name, email, authViewModel.getCompletePhoneNumber,authViewModel.code)
+                        viewModel.checkData(name, email, authViewModel.getGetCompletePhoneNumber(),authViewModel.code)
                     },
                     ::areInfosValid
                 )
@@ -93,4 +118,133 @@ class RegisterFragment : DaggerFragment() {
         return (name.isNotBlank() && Validator.isEmailValid(email))
     }
 
+}
+
+/**
+ * Stateless register screen: the caller owns name and email and supplies the validation rule, so
+ * this screen holds no input state of its own.
+ */
+@Composable
+fun RegisterScreen(
+        name: String,
+        onNameChange: (String) -> Unit,
+        email: String,
+        onEmailChange: (String) -> Unit,
+        onBackClick: () -> Unit,
+        loading: Boolean,
+        onContinueClick: (String, String) -> Unit,
+        areInfosValid: (String, String) -> Boolean
+) {
+    val header = HeaderType.LogoHeader(onBackClick)
+    // Validity is recomputed from the current name and email on every recomposition, so the
+    // continue button's enabled state always follows the latest input without separate state.
+    val isReady = areInfosValid(name, email)
+    // The continue callback captures name and email from this composition, so a click always
+    // submits the values currently shown in the fields.
+    AuthScreen(
+            header,
+            titleResourceId = R.string.register_title_new,
+            subtitleResourceId = R.string.register_subtitle,
+            buttonTitle = R.string.code_input_continue,
+            loading,
+            buttonEnabled = isReady,
+            { onContinueClick(name, email) },
+    ) { RegisterContent(name, onNameChange, email, onEmailChange) }
+}
+
+/**
+ * Both fields share one color set so name and email look identical; only value, callback and hint
+ * differ.
+ */
+@Composable
+private fun RegisterContent(
+    name: String,
+    onNameChange: (String) -> Unit,
+    email: String,
+    onEmailChange: (String) -> Unit,
+) {
+    // White text on a transparent field without indicator lines
+    val noColors = TextFieldDefaults.textFieldColors(
+        textColor = ThxColors.White,
+        backgroundColor = Color.Transparent,
+        focusedIndicatorColor = Color.Transparent,
+        unfocusedIndicatorColor = Color.Transparent,
+        disabledIndicatorColor = Color.Transparent,
+        errorIndicatorColor = Color.Transparent
+    )
+    Box56Backgroung48(Modifier.fillMaxWidth()) {
+        TextField(
+            value = name,
+            onValueChange = onNameChange,
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text(text = stringResource(R.string.register_name_hint)) },
+            leadingIcon = {
+                Icon(
+                    painter = painterResource(R.drawable.ic_people),
+                    contentDescription = stringResource(R.string.register_name_hint)
+                )
+            },
+            singleLine = true,
+            maxLines = 1,
+            colors = noColors
+        )
+    }
+    // The email field uses the same ic_people icon as the name field; its content description
+    // comes from the email hint, so screen readers still tell them apart.
+    Box56Backgroung48(Modifier.fillMaxWidth()) {
+        TextField(
+            value = email,
+            onValueChange = onEmailChange,
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text(text = stringResource(R.string.register_email_hint)) },
+            leadingIcon = {
+                Icon(
+                    painter = painterResource(R.drawable.ic_people),
+                    contentDescription = stringResource(R.string.register_email_hint)
+                )
+            },
+            singleLine = true,
+            maxLines = 1,
+            colors = noColors
+        )
+    }
+}
+
+/**
+ * Hint is a string resource id, used both as placeholder text and as the icon's content
+ * description.
+ */
+@Composable
+private fun RegisterInputField(
+        modifier: Modifier,
+        value: String,
+        onValueChange: (String) -> Unit,
+        hint: Int,
+        @DrawableRes icon: Int
+) {
+    // The 5% onSurface background follows the current theme, so this field needs a MaterialTheme
+    // ancestor to get the intended tint.
+    TextField(value = value, onValueChange = onValueChange, modifier = modifier.clip(RoundedCornerShape(10.dp)), placeholder = {
+        Text(text = stringResource(hint))
+    }, leadingIcon = {
+        Icon(painter = painterResource(icon), contentDescription = stringResource(hint))
+    }, colors = TextFieldDefaults.textFieldColors(backgroundColor =  MaterialTheme.colors.onSurface.copy(0.05f), unfocusedIndicatorColor = Color.Transparent, disabledIndicatorColor = Color.Transparent, focusedIndicatorColor = Color.Transparent))
+
+}
+
+@Preview
+@Composable
+private fun PreviewRegisterInputField() {
+    // Local state stands in for a caller so the preview field can be typed into.
+    val (value, setValue) = remember { mutableStateOf("") }
+    // ThxTheme wraps the preview so MaterialTheme colors resolve as they do in the app.
+    ThxTheme {
+        RegisterInputField(
+            modifier = Modifier.fillMaxWidth(),
+            value = value,
+            onValueChange = setValue,
+            hint = R.string.register_name_hint,
+            icon = R.drawable.ic_people
+        )
+    }
 }
