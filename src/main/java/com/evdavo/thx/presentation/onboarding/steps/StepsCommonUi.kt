@@ -66,3 +66,7 @@ fun RegisterTitleWithSubtitle(@StringRes titleId: Int, @StringRes subtitleId: In
         )
     }
 }
+
+/** Preview content for [Box56Backgroung48]: the phone-number placeholder inside the strip. */
+@Composable
+fun Composable2() = Box56Backgroung48(Modifier.fillMaxWidth()) { phoneNumberPlaceholder() }
