@@ -139,13 +139,13 @@ class GetCards @Inject constructor(
     /**
      * A random charity is picked on every call; an empty list yields no card.
      */
-    private fun getCharityNotification(charities: List<com.evdavo.thx.domain.models.CharityItem>): CharityNotificationItem? =
+    private fun getCharityNotification(charities: List<it.elvidex.thx.domain.model.Charity>): CharityNotificationItem? =
         charities.randomOrNull()?.let {
             CharityNotificationItem(
                 notificationType = NotificationType.CHARITY,
                 id = it.id,
                 imageUrl = it.imageUrl,
-                header = it.header,
+                header = it.name,
             )
         }
 }
