@@ -466,6 +466,7 @@ class MainFragmentPresenter(
                                     view.updateNotificationAdapter(element)
                                 }
                             }
+                            else -> {}
                         }
                         // Both services are always asked to start after any grant; each launcher
                         // decides whether its own setting allows it.
@@ -512,6 +513,7 @@ class MainFragmentPresenter(
                                 dataRepository.lastMatch = Date().time
                                 view.removeNotificationByType(NotificationType.PERMISSION_MIC)
                             }
+                            else -> {}
                         }
                         serviceLauncher.processStartingAcrcService()
                         serviceLauncher.processStartingLocationService()
