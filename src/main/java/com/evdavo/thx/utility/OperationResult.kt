@@ -4,7 +4,7 @@ import android.util.Log
 import timber.log.Timber
 
 @Suppress("TooGenericExceptionCaught")
-interface OperationResult<T> {
+sealed interface OperationResult<T> {
     class Success<T>(val data: T) : OperationResult<T>
     class Failed<T>(val oe: OperationError) : OperationResult<T>
 

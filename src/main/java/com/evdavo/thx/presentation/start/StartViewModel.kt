@@ -45,7 +45,7 @@ constructor(
     fun start(data: String?) {
         if (dataRepository.hasAuthToken) {
             Timber.tag("AF_INT").d("start has auth email" + dataRepository.getEmail())
-            val eventData: MutableMap<String, Any> = HashMap<String, Any>()
+            val eventData: HashMap<String, Any> = HashMap<String, Any>()
             eventData["user_email"] = dataRepository.getEmail()
             appsFlyerModel.sendMapToAppsFlyer("af_login", eventData)
             appsFlyerModel.sendMapToAppsFlyer("af_re_engage", eventData)

@@ -3,6 +3,8 @@ package com.evdavo.thx.repository.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.evdavo.thx.domain.models.Profile;
+
 /**
  * The app's local store: session token, profile fields, settings flags and research state, kept in
  * SharedPreferences. Written in Java so that Kotlin callers may use both the getter calls and the
@@ -22,6 +24,7 @@ public class DataRepository {
   private static final String FULLNAME = "fullname";
   private static final String BIRTH_DATE = "birth_date";
   private static final String COUNTRY = "country";
+  private static final String GENDER = "gender";
   private static final String USER_ID = "user_id";
   private static final String REFERRAL_URL = "referral_url";
   private static final String DEVICE_UNIQUE_ID = "device_unique_id";
@@ -111,6 +114,15 @@ public class DataRepository {
 
   public void setBirthDate(String birthDate) {
     put(BIRTH_DATE, birthDate);
+  }
+
+  /** Set on sign-in and registration (AuthenticationHelper). */
+  public Profile.Gender getGender() {
+    return Profile.Gender.Companion.fromString(preferences.getString(GENDER, null));
+  }
+
+  public void setGender(Profile.Gender gender) {
+    put(GENDER, gender.name());
   }
 
   public String getCountry() {

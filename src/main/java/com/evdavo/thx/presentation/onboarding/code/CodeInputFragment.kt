@@ -38,6 +38,19 @@ import com.evdavo.thx.R
 import com.evdavo.thx.presentation.onboarding.steps.AuthScreen
 import com.evdavo.thx.presentation.onboarding.steps.HeaderType
 import com.evdavo.thx.utility.themes.Dimens
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.evdavo.thx.presentation.onboarding.AuthScreenState
+import com.evdavo.thx.presentation.onboarding.AuthenticationActivity
+import com.evdavo.thx.presentation.onboarding.AuthenticationViewModel
+import com.evdavo.thx.presentation.onboarding.utils.handleAuthError
+import dagger.android.support.DaggerFragment
+import javax.inject.Inject
 
 @Composable
 private fun CodeInputScreen(
@@ -178,6 +191,49 @@ private fun CodeInputField(
                             .background(Color.White.copy(alpha = 0.3f))
                     )
                 }
+            }
+        }
+    }
+}
+
+/**
+ * Sign-in step 2: the 4-digit SMS code. A known phone is signed in and leaves onboarding; a new one
+ * goes on to registration.
+ */
+class CodeInputFragment : DaggerFragment() {
+
+    @Inject
+    lateinit var viewModel: CodeInputViewModel
+
+    private val authViewModel by activityViewModels<AuthenticationViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                val phoneNumber = authViewModel.getGetCompletePhoneNumber()
+                CodeInputScreen(
+                    type = HeaderType.LogoHeader { findNavController().popBackStack() },
+                    phoneNumber = phoneNumber,
+                    loading = viewModel.loading,
+                    onResendClick = { viewModel.resendCode(phoneNumber) },
+                    timeLeft = viewModel.timeLeft,
+                    onContinueClick = { code ->
+                        authViewModel.code = code
+                        viewModel.checkCode(phoneNumber, code)
+                    },
+                )
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            when (val state = event.consume()) {
+                is AuthScreenState.GoNext ->
+                    if (state.data) (requireActivity() as AuthenticationActivity).onUserAuthenticated()
+                    else findNavController().navigate(R.id.to_register)
+                is AuthScreenState.Error -> handleAuthError(state.ope)
+                null -> Unit
             }
         }
     }

@@ -17,7 +17,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-
 import com.evdavo.thx.R
 import com.evdavo.thx.presentation.onboarding.countries.getImage
 import com.evdavo.thx.presentation.onboarding.steps.AuthScreen
@@ -26,6 +25,21 @@ import com.evdavo.thx.presentation.onboarding.steps.HeaderType
 import com.evdavo.thx.utility.country.CountryData
 import com.evdavo.thx.utility.themes.Dimens
 import com.evdavo.thx.utility.themes.ThxColors
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.evdavo.thx.presentation.onboarding.AuthScreenState
+import com.evdavo.thx.presentation.onboarding.AuthenticationActivity
+import com.evdavo.thx.presentation.onboarding.AuthenticationViewModel
+import com.evdavo.thx.presentation.onboarding.utils.handleAuthError
+import com.evdavo.thx.utility.country.CountriesRepository
+import dagger.android.support.DaggerFragment
+import javax.inject.Inject
 
 /**
  * Stateless row for the onboarding country step: the whole field is one tap target that defers to
@@ -88,5 +102,50 @@ private fun CountryPickScreen(
                     .size(width = 11.dp, height = 8.dp),
             )
         }
+    }
+}
+
+/**
+ * Last registration step: the country of residence (from the raw `countries` list), then the
+ * account is created and onboarding ends.
+ */
+class CountryPickFragment : DaggerFragment() {
+
+    @Inject
+    lateinit var viewModel: CountryPickViewModel
+
+    private val authViewModel by activityViewModels<AuthenticationViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                CountryPickScreen(
+                    headerType = HeaderType.StepHeader(4, 4) { findNavController().popBackStack() },
+                    selectedCountry = authViewModel.currentlySelectedCountry,
+                    onCountryClick = ::openCountryList,
+                    onButtonClick = { viewModel.register(authViewModel.buildRegisterParams()) },
+                )
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            when (val state = event.consume()) {
+                is AuthScreenState.GoNext -> (requireActivity() as AuthenticationActivity).onUserAuthenticated()
+                is AuthScreenState.Error -> handleAuthError(state.ope)
+                null -> Unit
+            }
+        }
+    }
+
+    private fun openCountryList() {
+        val countries = CountriesRepository.loadCountries(requireContext())
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.register_country_where_live)
+            .setItems(countries.map { it.name }.toTypedArray()) { _, which ->
+                authViewModel.currentlySelectedCountry = countries[which]
+            }
+            .show()
     }
 }

@@ -42,6 +42,18 @@ import com.evdavo.thx.presentation.onboarding.steps.HeaderType
 import com.evdavo.thx.utility.country.CountryData
 import com.evdavo.thx.utility.themes.Dimens
 import com.evdavo.thx.utility.themes.ThxColors
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.evdavo.thx.presentation.onboarding.AuthScreenState
+import com.evdavo.thx.presentation.onboarding.AuthenticationViewModel
+import com.evdavo.thx.presentation.onboarding.utils.handleAuthError
+import dagger.android.support.DaggerFragment
+import javax.inject.Inject
 
 @Composable
 fun PhoneInputScreen(
@@ -197,3 +209,42 @@ private fun PreviewPhoneWithFlag() {
  * Nothing in this file reads EMAIL_TAG.
  */
 private const val EMAIL_TAG = "email"
+
+/**
+ * Sign-in step 1: the phone number with its country prefix; a code is sent to it by SMS, then the
+ * code step follows.
+ */
+class PhoneInputFragment : DaggerFragment() {
+
+    @Inject
+    lateinit var viewModel: PhoneInputViewModel
+
+    private val authViewModel by activityViewModels<AuthenticationViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                PhoneInputScreen(
+                    phone = authViewModel.phoneWithoutCallingCountryCode,
+                    onPhoneNumberChange = { authViewModel.phoneWithoutCallingCountryCode = it },
+                    onEmailClick = {},
+                    loading = viewModel.loading,
+                    countryData = authViewModel.currentlySelectedCountryPhone,
+                    onCountryFlagClick = { findNavController().navigate(R.id.country_pick_destination) },
+                    sanitizeString = { number -> number.filter { it.isDigit() } },
+                    onContinueClick = { viewModel.requestCode(authViewModel.getGetCompletePhoneNumber()) },
+                )
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            when (val state = event.consume()) {
+                is AuthScreenState.GoNext -> findNavController().navigate(R.id.to_code_input)
+                is AuthScreenState.Error -> handleAuthError(state.ope)
+                null -> Unit
+            }
+        }
+    }
+}

@@ -46,7 +46,7 @@ fun Fragment.handleAuthError(ope: OperationError) {
                     val textId = ope.toStringResource()
                     if (textId != NO_ERROR_MAPPED) {
                         getString(textId)
-                    } else ope.denyCause.message
+                    } else ope.denyCause.message.orEmpty()
                 }
                 is OperationError.UnknownError -> getString(R.string.something_went_wrong)
                 // Compared by identity, so NoInternetConnection is a singleton; the when is
