@@ -245,20 +245,40 @@ public class DataRepository {
     put(SETTINGS_OUTDOOR_RESEARCH, enabled);
   }
 
+  public boolean getSettingsNews() {
+    return preferences.getBoolean(SETTINGS_NEWS, false);
+  }
+
   public void setSettingsNews(boolean enabled) {
     put(SETTINGS_NEWS, enabled);
+  }
+
+  public boolean getSettingsOpinions() {
+    return preferences.getBoolean(SETTINGS_OPINIONS, false);
   }
 
   public void setSettingsOpinions(boolean enabled) {
     put(SETTINGS_OPINIONS, enabled);
   }
 
+  public boolean getSettingsMedia() {
+    return preferences.getBoolean(SETTINGS_MEDIA, false);
+  }
+
   public void setSettingsMedia(boolean enabled) {
     put(SETTINGS_MEDIA, enabled);
   }
 
+  public boolean getSettingsPrizeDraw() {
+    return preferences.getBoolean(SETTINGS_PRIZE_DRAW, false);
+  }
+
   public void setSettingsPrizeDraw(boolean enabled) {
     put(SETTINGS_PRIZE_DRAW, enabled);
+  }
+
+  public boolean getSettingsCharity() {
+    return preferences.getBoolean(SETTINGS_CHARITY, false);
   }
 
   public void setSettingsCharity(boolean enabled) {
