@@ -6,7 +6,7 @@ sealed class SurveyListState {
     /**
      * Shared base of Idle and InProgress; Unprepared carries no head survey or list.
      */
-    abstract class Ready(
+    sealed class Ready(
         val headSurvey: SurveyItem?,
         val list: List<SurveyItem>
     ) : SurveyListState()
