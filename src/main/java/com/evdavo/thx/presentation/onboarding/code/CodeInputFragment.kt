@@ -40,7 +40,7 @@ import com.evdavo.thx.presentation.onboarding.steps.HeaderType
 import com.evdavo.thx.utility.themes.Dimens
 
 @Composable
-private fun CodeInputScreen(
+internal fun CodeInputScreen(
     type: HeaderType,
     phoneNumber: String,
     loading: Boolean,
