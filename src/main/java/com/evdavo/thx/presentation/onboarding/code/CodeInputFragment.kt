@@ -53,7 +53,7 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 @Composable
-private fun CodeInputScreen(
+internal fun CodeInputScreen(
     type: HeaderType,
     phoneNumber: String,
     loading: Boolean,
