@@ -39,8 +39,10 @@ class LocalBackend : AutoCloseable {
 
     fun count(methodAndPath: String) = requests.count { it == methodAndPath }
 
+    val url = "http://127.0.0.1:${server.address.port}/"
+
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("http://127.0.0.1:${server.address.port}/")
+        .baseUrl(url)
         .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
         .addConverterFactory(
             MoshiConverterFactory.create(

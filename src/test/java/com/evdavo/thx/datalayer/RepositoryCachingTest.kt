@@ -6,6 +6,9 @@ import org.robolectric.RuntimeEnvironment
 import com.evdavo.thx.charity.CharityModule
 import com.evdavo.thx.charity.CharityRepositoryImpl
 import com.evdavo.thx.domain.pointsdetails.CachablePointsDetailsProvider
+import com.evdavo.thx.lottery.data.LotteryRepositoryImpl
+import com.evdavo.thx.lottery.di.LotteryModule
+import it.elvidex.thx.domain.model.LotteryStatus
 import com.evdavo.thx.domain.pointsdetails.PointsDetailsModule
 import com.evdavo.thx.user.profile.ProfileModule
 import com.evdavo.thx.user.profile.data.LocalProfileSource
@@ -40,6 +43,21 @@ class RepositoryCachingTest {
         backend.reply("GET /charities", "{}", code = 500)
         assertEquals(true, runCatching { repository.getAll(true).blockingGet() }.isFailure)
         assertEquals(listOf("C"), repository.getAll().blockingGet().map { it.name })
+    }
+
+    @Test
+    fun lotteriesAreOpenOnlyWhenTheServerSaysOpen() {
+        val repository = LotteryRepositoryImpl(
+            LotteryModule.provideRemoteLotterySource(backend.retrofit), LotteryModule.provideLotteryCache()
+        )
+        val lottery = """"id":%d,"name":"L","description":"","imageUrl":"","dateFrom":"2026-01-01T10:00:00",
+            "drawDate":"2026-02-01T10:00:00","pointsNeeded":10,"numberOfPlaces":1,"minimumParticipants":1"""
+        backend.reply(
+            "GET /lotteries",
+            "[{${lottery.format(1)},\"status\":\"OPEN\"},{${lottery.format(2)},\"status\":\"open\"}]"
+        )
+        val statuses = repository.getAll().blockingGet().associate { it.id to it.status }
+        assertEquals(mapOf(1L to LotteryStatus.OPEN, 2L to LotteryStatus.CLOSED), statuses)
     }
 
     @Test
