@@ -2,6 +2,7 @@ package com.evdavo.thx.repository.data;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.evdavo.thx.domain.models.Profile;
 
 /**
  * The app's local store: session token, profile fields, settings flags and research state, kept in
@@ -21,6 +22,7 @@ public class DataRepository {
   private static final String USERNAME = "username";
   private static final String FULLNAME = "fullname";
   private static final String BIRTH_DATE = "birth_date";
+  private static final String GENDER = "gender";
   private static final String COUNTRY = "country";
   private static final String USER_ID = "user_id";
   private static final String REFERRAL_URL = "referral_url";
@@ -111,6 +113,14 @@ public class DataRepository {
 
   public void setBirthDate(String birthDate) {
     put(BIRTH_DATE, birthDate);
+  }
+
+  public Profile.Gender getGender() {
+    return Profile.Gender.valueOf(preferences.getString(GENDER, Profile.Gender.UNKNOWN.name()));
+  }
+
+  public void setGender(Profile.Gender gender) {
+    put(GENDER, gender.name());
   }
 
   public String getCountry() {
