@@ -2,6 +2,7 @@ package com.evdavo.thx.repository.data;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+
 import com.evdavo.thx.domain.models.Profile;
 
 /**
@@ -22,8 +23,8 @@ public class DataRepository {
   private static final String USERNAME = "username";
   private static final String FULLNAME = "fullname";
   private static final String BIRTH_DATE = "birth_date";
-  private static final String GENDER = "gender";
   private static final String COUNTRY = "country";
+  private static final String GENDER = "gender";
   private static final String USER_ID = "user_id";
   private static final String REFERRAL_URL = "referral_url";
   private static final String DEVICE_UNIQUE_ID = "device_unique_id";
@@ -115,8 +116,9 @@ public class DataRepository {
     put(BIRTH_DATE, birthDate);
   }
 
+  /** Set on sign-in and registration (AuthenticationHelper). */
   public Profile.Gender getGender() {
-    return Profile.Gender.valueOf(preferences.getString(GENDER, Profile.Gender.UNKNOWN.name()));
+    return Profile.Gender.Companion.fromString(preferences.getString(GENDER, null));
   }
 
   public void setGender(Profile.Gender gender) {
