@@ -6,7 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.evdavo.thx.ui_components.DataBinderMapperImpl());
-    addMapper(new com.evdavo.thx.user.DataBinderMapperImpl());
+    addMapper(new com.evdavo.thx.giftshop.DataBinderMapperImpl());
   }
 }
