@@ -96,7 +96,7 @@ class GetCards @Inject constructor(
         return Single.zip(
             charityRepository.getAll(forceFresh),
             lotteryRepository.getAll(forceFresh),
-            profileModel.userDetails(),
+            profileModel.getUserDetails(),
             restRepository.isRegisteredInMemoPanel()
         ) { charities, lotteries, profile, isRegistered ->
             // first the referral
