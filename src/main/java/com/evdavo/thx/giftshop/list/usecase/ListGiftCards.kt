@@ -1,5 +1,6 @@
 package com.evdavo.thx.giftshop.list.usecase
 
+import com.evdavo.thx.giftshop.common.data.PointsDetails
 import com.evdavo.thx.giftshop.common.model.GiftCardItem
 import com.evdavo.thx.giftshop.common.model.GiftCardItemMapper
 import com.evdavo.thx.giftshop.common.model.GiftCardRepository
@@ -18,4 +19,9 @@ class ListGiftCards @Inject constructor(
         val balance = balanceRepository.getBalanceKt(forceFresh = true)
         return giftCardRepository.getGiftCards().map { mapper.toItem(it, balance) }
     }
+
+    /**
+     * The user's points by kind (GET /points/details); the shop reads from it what was spent there.
+     */
+    suspend fun pointsDetails(): PointsDetails = giftCardRepository.getPointDetails()
 }
