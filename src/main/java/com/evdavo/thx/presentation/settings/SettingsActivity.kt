@@ -33,9 +33,9 @@ import io.sentry.Sentry
 import javax.inject.Inject
 import timber.log.Timber
 
-class SettingsActivity : BaseActivityView<SettingsPresenter>() {
+class SettingsActivity : BaseActivityView() {
     private val layoutId: Int = R.layout.activity_settings
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
     lateinit var notification: AcrCloudNotification
 
