@@ -33,10 +33,11 @@ class PickerQuestionPage : QuestionPage() {
                 // indexes 0, 1 and 2.
                 binding.questionPicker.minValue = 0
                 binding.questionPicker.maxValue = state.question.answers.size - 1
-                // The labels come from each answer's toString(), and their count must match the
-                // picker range set above.
-                binding.questionPicker.displayedValues = state.question.answers.map { it.toString() }.toTypedArray()
+                // The labels come from each answer's text, and their count must match the picker
+                // range set above.
+                binding.questionPicker.displayedValues = state.question.answers.map { it.text.orEmpty() }.toTypedArray()
             }
         })
+        binding.questionPicker.setOnValueChangedListener { _, _, picked -> viewModel.selectAnswer(picked) }
     }
 }

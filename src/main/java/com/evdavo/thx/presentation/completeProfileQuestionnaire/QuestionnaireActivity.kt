@@ -105,7 +105,7 @@ class QuestionnaireActivity : BaseActivityView() {
 
         // Only the Loading state shows the spinner. Every other state hides it, which also clears
         // the touch block set in showProgressbar.
-        questionnaireViewModel.getState().observe(this) { viewState ->
+        questionnaireViewModel.state.observe(this) { viewState ->
             viewState.let { state ->
                 if (state is QuestionnaireState.Loading) {
                     showProgressbar()
@@ -128,7 +128,7 @@ class QuestionnaireActivity : BaseActivityView() {
             }
         }
 
-        questionnaireViewModel.getViewEffects().observe(this) { viewEffect ->
+        questionnaireViewModel.viewEffects.observe(this) { viewEffect ->
             viewEffect?.let { effect ->
                 when (effect) {
                     is QuestionnaireViewEffect.AwardPoints -> {
@@ -140,7 +140,7 @@ class QuestionnaireActivity : BaseActivityView() {
 
         // Once sign-in is required, AuthenticationActivity is started and this screen is finished,
         // so back does not return here.
-        questionnaireViewModel.getMoveToSignIn().observe(this) {
+        questionnaireViewModel.moveToSignIn.observe(this) {
             if (it) {
                 val intent = Intent(this, AuthenticationActivity::class.java)
                 startActivity(intent)
@@ -148,7 +148,7 @@ class QuestionnaireActivity : BaseActivityView() {
             }
         }
 
-        questionViewModel.getState().observe(this) { state ->
+        questionViewModel.state.observe(this) { state ->
             updateButtons(state)
         }
 

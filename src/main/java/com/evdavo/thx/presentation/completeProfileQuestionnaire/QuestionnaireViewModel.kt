@@ -58,7 +58,7 @@ class QuestionnaireViewModel @Inject constructor(
     }
 
     fun bindFromNotification(origin: String, startingId: Long) {
-        questionRepository.getUnansweredQuestions(forceUpdate = true)
+        questionRepository.getUnansweredQuestions(forceFresh = true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -100,7 +100,7 @@ class QuestionnaireViewModel @Inject constructor(
     }
 
     private fun loadUnansweredQuestions(startingPage: Int) {
-        questionRepository.getUnansweredQuestions(forceUpdate = true)
+        questionRepository.getUnansweredQuestions(forceFresh = true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

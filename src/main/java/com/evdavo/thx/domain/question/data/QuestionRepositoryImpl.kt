@@ -72,9 +72,9 @@ class QuestionRepositoryImpl
                         "REGEX" -> QuestionType.REGEX
                         else -> QuestionType.CHECKBOX_AS_POPUP
                     },
-                    titles = it.titles,
+                    title = it.titles,
                     shortTitles = it.shortTitles,
-                    value = it.points,
+                    points = it.points,
                     answers = answers,
                     answeredBefore = answers.any { it.selected },
                     answerPattern = getAnswerPattern(it)

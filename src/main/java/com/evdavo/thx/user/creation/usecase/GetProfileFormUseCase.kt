@@ -38,7 +38,7 @@ class GetProfileFormUseCase @Inject constructor(
      * sources have emitted, and an error in either fails the whole Single.
      */
     fun getForm(): Single<CompleteProfileForm> {
-        return profileModel.userDetails
+        return profileModel.getUserDetails()
             .zipWith(
                 rxSingle { localeRepository.getLocaleConfig() },
                 { profile, localeConfigurationOptions ->
