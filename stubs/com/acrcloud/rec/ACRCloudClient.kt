@@ -1,7 +1,8 @@
 // Stand-in for the ACRCloud SDK's ACRCloudClient (com.acrcloud.rec), which no reachable registry
 // serves. Not the vendor's code: it records nothing from the microphone and recognizes nothing.
-// It keeps the config it was given and whether it is recognizing; a result reaches the config's
-// listener only when fed through deliverResult (e.g. by a test), and only while recognizing.
+// It keeps the config it was given and whether it is recognizing; a result reaches the listener
+// the config holds at that moment only when fed through deliverResult (e.g. by a test), and only
+// while recognizing.
 package com.acrcloud.rec
 
 class ACRCloudClient {
@@ -12,16 +13,16 @@ class ACRCloudClient {
     var isRecognizing: Boolean = false
         private set
 
-    /** False when the config lacks a context or a listener, as there is nothing to run with. */
+    /** False when the config lacks a context; its listener may be set later, before starting. */
     fun initWithConfig(config: ACRCloudConfig): Boolean {
-        if (config.context == null || config.acrcloudListener == null) return false
+        if (config.context == null) return false
         this.config = config
         return true
     }
 
-    /** False before a successful initWithConfig. */
+    /** False before a successful initWithConfig or while the config has no listener. */
     fun startRecognize(): Boolean {
-        if (config == null) return false
+        if (config?.acrcloudListener == null) return false
         isRecognizing = true
         return true
     }

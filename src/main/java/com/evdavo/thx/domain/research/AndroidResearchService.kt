@@ -3,7 +3,6 @@ package com.evdavo.thx.domain.research
 import android.app.Application
 import android.content.Intent
 
-import com.evdavo.thx.presentation.acrcloud.AcrCloudService
 import com.evdavo.thx.presentation.acrcloud.AudioService
 import com.evdavo.thx.presentation.acrcloud.LocationService
 import com.evdavo.thx.repository.data.DataRepository
@@ -19,7 +18,7 @@ class AndroidResearchService @Inject constructor(private val application: Applic
      * Stopping a service that is not running has no effect, so this can be called repeatedly.
      */
     override fun stopAllActivities() {
-        application.stopService(Intent(application, AcrCloudService::class.java))
+        application.stopService(Intent(application, AudioService::class.java))
         application.stopService(Intent(application, LocationService::class.java))
         application.stopService(Intent(application, AudioService::class.java))
         dataRepository.setSettingsRadio(false)

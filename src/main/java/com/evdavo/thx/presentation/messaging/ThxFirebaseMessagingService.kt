@@ -88,6 +88,7 @@ class ThxFirebaseMessagingService : FirebaseMessagingService() {
             if (dataRepository.getAuthToken() != "") {
                 if (remoteMessage.data.containsKey("category_id")) {
                     createAndDisplayNotification(remoteMessage)
+                    displayAnAlertDialog(remoteMessage.notification?.body, remoteMessage.notification?.title)
                 }
             }
         }

@@ -14,14 +14,14 @@ class ProfileAdjustmentBroadCastReceiver : BroadcastReceiver() {
 
         // The cast throws if the context is null or the application object is not App; a null
         // activity means the dialog is never shown.
-        val activity = (context?.applicationContext as App).activity
+        val activity = (context?.applicationContext as App).getActivity()
 
-        (context?.applicationContext as App).activity?.runOnUiThread {
+        (context?.applicationContext as App).getActivity()?.runOnUiThread {
             // The dialog is built from the activity, not the receiver context, because showing it
             // needs a window.
             val builder = AlertDialog.Builder(activity)
-                .setMessage(title)
-                .setTitle(message)
+                .setMessage(message)
+                .setTitle(title)
                 .setPositiveButton("OK") { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }

@@ -55,7 +55,7 @@ constructor(
                 completable = cacheProfileInfo.execute(),
                 subscribe = {
                     LogoutUser.lastStatusCode = -1
-                    navigator.goToProfile(messageData)
+                    if (messageHandler.isValid(messageData)) messageHandler.processMessage(messageData) else navigator.goToProfile(messageData)
                 }, error = { error ->
                     handleError(error, data)
                 }
