@@ -50,7 +50,7 @@ class CharityDetailsActivity : BaseActivityView(), ViewPager.OnPageChangeListene
 
     override fun onViewCreated() {
         // Full screen mode
-        setFullscreenMode(this)
+        setFullscreenMode()
         // Because the screen is drawn full screen, the container is adjusted for the navigation
         // bar and the toolbar is pushed down by the status bar height below.
         binding.container.adjustViewToNavigationBarWith(this)

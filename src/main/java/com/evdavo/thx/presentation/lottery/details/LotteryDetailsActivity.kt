@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver
 import com.evdavo.thx.R
 import com.evdavo.thx.databinding.ActivityLotteryDetailsBinding
 import com.evdavo.thx.presentation.FullscreenBaseActivity
+import com.evdavo.thx.presentation.lottery.LotteryActivity
 import com.squareup.picasso.Picasso
 import it.elvidex.thx.domain.extensions.toLocalDateTimeString
 import it.elvidex.thx.domain.extensions.toLocalMillisPeriod
@@ -98,9 +99,9 @@ class LotteryDetailsActivity : FullscreenBaseActivity() {
 
     companion object {
         const val KEY_LOTTERY = "lottery"
+        // A push names the draw by its id only, while this screen reads a whole Lottery under
+        // KEY_LOTTERY, so the push opens the prize-draw list.
         fun startIntent(context: Context, id: String) =
-            Intent(context, LotteryDetailsActivity::class.java).apply {
-                putExtra(KEY_LOTTERY, id)
-            }
+            Intent(context, LotteryActivity::class.java)
     }
 }
