@@ -229,11 +229,11 @@ class GiftShopActivity : BaseActivity(), GiftPurchaseClick {
             return if (position == 0) ItemListFragment.getInstance(
                 ItemListFragment.Mode.SHOP, shopList,
                 resendEmail, getGiftCard,
-                authDataPref.phoneNumber, languageStore.languageSelected
+                authDataPref.getPhoneNumber(), languageStore.getLanguageSelected()
             ) else ItemListFragment.getInstance(
                 ItemListFragment.Mode.ORDERS, orders,
                 resendEmail, getGiftCard,
-                authDataPref.phoneNumber, languageStore.languageSelected
+                authDataPref.getPhoneNumber(), languageStore.getLanguageSelected()
             )
         }
 

@@ -72,7 +72,7 @@ class ItemListFragmentPresenter @Inject constructor(
         }
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
     }
 
     /**
