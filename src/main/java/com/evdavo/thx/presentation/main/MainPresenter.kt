@@ -17,7 +17,7 @@ import com.evdavo.thx.domain.auth.Authenticator
 import com.evdavo.thx.domain.metadata.UserMetadataService
 import com.evdavo.thx.domain.models.Profile
 import com.evdavo.thx.domain.models.ProfileModel
-import com.evdavo.thx.presentation.acrcloud.AcrCloudService
+import com.evdavo.thx.presentation.acrcloud.AudioService
 import com.evdavo.thx.presentation.acrcloud.LocationService
 import com.evdavo.thx.presentation.logout_unauth_users.LogoutUser
 import com.evdavo.thx.repository.data.DataRepository
@@ -119,7 +119,7 @@ class MainPresenter(
     }
 
     private fun getAcrServiceIntent(): Intent {
-        return Intent(view, AcrCloudService::class.java)
+        return Intent(view, AudioService::class.java)
     }
     private fun getLocationServiceIntent(): Intent {
         return Intent(view, LocationService::class.java)
