@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.evdavo.thx.giftshop.DataBinderMapperImpl());
+    addMapper(new com.evdavo.thx.DataBinderMapperImpl());
   }
 }

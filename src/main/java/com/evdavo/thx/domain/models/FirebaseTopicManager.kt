@@ -18,11 +18,13 @@ class FirebaseTopicManager(
     fun registerRadioTopic(on: Boolean) = register(TOPIC_RADIO, on)
     fun registerOutdoorTopic(on: Boolean) = register(TOPIC_OUTDOOR, on)
 
-    /**
-     * The research topics as the stored settings say (the store keeps the other five settings
-     * write-only, so those topics follow the settings screen's switches).
-     */
+    /** Every topic as the stored settings say. */
     fun registerAll() {
+        registerNewsTopic(dataRepository.settingsNews)
+        registerSurveyTopic(dataRepository.settingsOpinions)
+        registerMediaTopic(dataRepository.settingsMedia)
+        registerPrizeDrawTopic(dataRepository.settingsPrizeDraw)
+        registerCharityTopic(dataRepository.settingsCharity)
         registerRadioTopic(dataRepository.settingsRadio)
         registerOutdoorTopic(dataRepository.settingsOutdoorResearch)
     }

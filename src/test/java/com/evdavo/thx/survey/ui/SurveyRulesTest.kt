@@ -6,17 +6,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.lifecycle.ViewModelProvider
 import com.calrelor.surveymonkeyandroidsdk.CalreLor
 import com.calrelor.surveymonkeyandroidsdk.SMFeedbackActivity
 import com.calrelor.surveymonkeyandroidsdk.utils.SMError
 import com.evdavo.thx.R
 import com.evdavo.thx.core.di.components.InjectingViewModelFactory
-import com.evdavo.thx.databinding.ActivitySurveysBindingImpl
 import com.evdavo.thx.core.ui_components.loading.LoadingViewModel
 import com.evdavo.thx.core.ui_components.message.data.InMemoryMessageRepository
 import com.evdavo.thx.core.ui_components.message.ui.MessagingViewModel
@@ -77,16 +72,6 @@ class SurveyRulesTest {
             Picasso.setSingletonInstance(Picasso.Builder(app).build())
         } catch (alreadySet: IllegalStateException) {
         }
-        // The app's data-binding mapper is not in the build yet; until it is, activity_surveys is
-        // mapped here as that mapper does.
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }.get(null)
-        (mapper as MergedDataBinderMapper).addMapper(object : DataBinderMapper() {
-            override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) =
-                if (layoutId == R.layout.activity_surveys) ActivitySurveysBindingImpl(component, view) else null
-            override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>, layoutId: Int) = null
-            override fun getLayoutId(tag: String) = if (tag == "layout/activity_surveys_0") R.layout.activity_surveys else 0
-            override fun convertBrIdToString(id: Int) = null
-        })
         app.inject = { activity ->
             activity as SurveysActivity
             val viewModel = SurveyListViewModel(
