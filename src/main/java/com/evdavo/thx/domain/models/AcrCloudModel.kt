@@ -14,7 +14,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * The audio (radio/TV) recognition: the ACRCloud client listens while started; a result that
- * matches stores the match time and is passed on through matches.
+ * matches stores the match time and is passed on through matches. Each result counts as a
+ * checkpoint of listening time towards the hourly award (RestRepository.awardAcr).
  */
 class AcrCloudModel(
     private val context: Context,
@@ -28,6 +29,9 @@ class AcrCloudModel(
 
     private val resultParser = ResultParser()
     private val matchSubject = PublishSubject.create<String>()
+    private val awardModel = ActivityAwardModel(dataRepository, context) {
+        restRepository.awardAcr().subscribeOn(schedulers.background())
+    }
 
     /** The result text of each recognition that matched. */
     val matches: Observable<String> = matchSubject
@@ -39,15 +43,18 @@ class AcrCloudModel(
     fun start(): Boolean {
         config.acrcloudListener = this
         isListening = acrClient.startRecognize()
+        if (isListening) awardModel.activityWorkingCorrectly()
         return isListening
     }
 
     fun stop() {
+        if (isListening) awardModel.activityWorkStopped()
         acrClient.cancel()
         isListening = false
     }
 
     override fun onResult(result: ACRCloudResult) {
+        awardModel.activityWorkingCorrectly()
         if (resultParser.isMatch(result.result)) {
             restRepository.updateMatchTime(System.currentTimeMillis())
             matchSubject.onNext(result.result)

@@ -21,7 +21,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * The outdoor research's location source: GPS fixes, and between start and stop whether location
- * can be had (permission held and location turned on) each time the providers change.
+ * can be had (permission held and location turned on) each time the providers change. Each fix
+ * counts as a checkpoint of research time towards the hourly award (RestRepository.awardLocation).
  */
 class LocationModel(
     private val service: LocationService,
@@ -34,6 +35,9 @@ class LocationModel(
 
     private val stateSubject = PublishSubject.create<Boolean>()
     private var receiverRegistered = false
+    private val awardModel = ActivityAwardModel(dataRepository, service) {
+        restRepository.awardLocation().subscribeOn(schedulers.background())
+    }
 
     private val providersReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -44,7 +48,7 @@ class LocationModel(
     val onLocationStateChanged: Observable<Boolean> = stateSubject
 
     val location: Flowable<Location>
-        get() = rxLocationWrapper.getLocationUpdates()
+        get() = rxLocationWrapper.getLocationUpdates().doOnNext { awardModel.activityWorkingCorrectly() }
 
     fun start() {
         if (!receiverRegistered) {
@@ -55,6 +59,7 @@ class LocationModel(
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
             receiverRegistered = true
+            awardModel.activityWorkingCorrectly()
         }
     }
 
@@ -62,6 +67,7 @@ class LocationModel(
         if (receiverRegistered) {
             service.unregisterReceiver(providersReceiver)
             receiverRegistered = false
+            awardModel.activityWorkStopped()
         }
     }
 
