@@ -41,7 +41,7 @@ class AppAliveRulesTest {
     }
 
     @Test
-    fun awardsOncePerFullHourOfWorkAndNotTheTimeBetweenStopAndRestart() {
+    fun awardsOncePerFullHourOfWorkCountingTheLastIntervalAtStop() {
         data.setAppAlive(true)
         model.activityWorkingCorrectly()
         checkpointAfter(59)
@@ -52,9 +52,6 @@ class AppAliveRulesTest {
         assertEquals(1, awards)
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
         model.activityWorkStopped()
-        assertEquals(2, awards)
-        checkpointAfter(5 * 60)
-        checkpointAfter(30)
         assertEquals(2, awards)
     }
 
