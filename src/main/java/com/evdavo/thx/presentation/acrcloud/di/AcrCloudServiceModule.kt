@@ -1,5 +1,6 @@
 package com.evdavo.thx.presentation.acrcloud.di
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import com.acrcloud.rec.ACRCloudClient
 import com.acrcloud.rec.ACRCloudConfig
@@ -23,7 +24,7 @@ abstract class AcrCloudServiceModule {
 
         @Provides
         @ServiceScope
-        fun providesACRCloudConfig(context: Context): ACRCloudConfig =
+        fun providesACRCloudConfig(@ApplicationContext context: Context): ACRCloudConfig =
             ACRCloudConfig().apply { this.context = context }
 
         @Provides
@@ -34,7 +35,7 @@ abstract class AcrCloudServiceModule {
         @Provides
         @ServiceScope
         fun providesAcrCloudModel(
-            context: Context,
+            @ApplicationContext context: Context,
             dataRepository: DataRepository,
             firebaseModel: FirebaseModel,
             config: ACRCloudConfig,

@@ -1,5 +1,6 @@
 package com.evdavo.thx.presentation.acrcloud.di
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import com.evdavo.thx.core.di.annotations.ServiceScope
 import com.evdavo.thx.core.ui_components.schedulers.SchedulersProvider
@@ -31,6 +32,6 @@ abstract class LocationServiceModule {
             LocationModel(service, dataRepository, firebaseModel, restRepository, rxLocationWrapper, schedulers)
 
         @Provides
-        fun providesRxLocationWrapper(context: Context): RxLocationWrapper = RxLocationWrapper(context)
+        fun providesRxLocationWrapper(@ApplicationContext context: Context): RxLocationWrapper = RxLocationWrapper(context)
     }
 }

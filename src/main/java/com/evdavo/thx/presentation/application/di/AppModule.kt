@@ -24,6 +24,7 @@ import com.evdavo.thx.utility.ActivityResultsHandler
 import com.evdavo.thx.utility.AuthenticationHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.Module
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.Provides
 import java.io.File
 import javax.inject.Singleton
@@ -39,15 +40,15 @@ abstract class AppModule {
     companion object {
 
         @Provides
-        fun providesDataRepository(context: Context): DataRepository = DataRepository(context)
+        fun providesDataRepository(@ApplicationContext context: Context): DataRepository = DataRepository(context)
 
         @Provides
-        fun getUserDataSharedPreferences(context: Context): SharedPreferences =
+        fun getUserDataSharedPreferences(@ApplicationContext context: Context): SharedPreferences =
             context.getSharedPreferences(DataRepository.PREFERENCES_NAME, Context.MODE_PRIVATE)
 
         @Provides
         @JvmName("getLanguageStore\$app_release")
-        internal fun getLanguageStore(sharedPreferences: SharedPreferences, app: Context): LanguageStore =
+        internal fun getLanguageStore(sharedPreferences: SharedPreferences, @ApplicationContext app: Context): LanguageStore =
             LanguageStore(sharedPreferences, app)
 
         @Provides
@@ -58,7 +59,7 @@ abstract class AppModule {
         ): AuthenticationHelper = AuthenticationHelper(dataRepository, languageStore)
 
         @Provides
-        fun provideAppsFlyerModel(context: Context): AppsFlyerModel =
+        fun provideAppsFlyerModel(@ApplicationContext context: Context): AppsFlyerModel =
             AppsFlyerModel(context, AppsFlyerLib.getInstance())
 
         @Provides
@@ -79,17 +80,17 @@ abstract class AppModule {
         fun providesSchedulersProvider(): SchedulersProvider = SchedulersProvider()
 
         @Provides
-        fun providesCacheDir(app: Context): File = app.cacheDir
+        fun providesCacheDir(@ApplicationContext app: Context): File = app.cacheDir
 
         @Provides
-        fun providesConnectivityManager(app: Context): ConnectivityManager =
+        fun providesConnectivityManager(@ApplicationContext app: Context): ConnectivityManager =
             app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         @Provides
         fun providesActivityResultsResolver(): ActivityResultsHandler = ActivityResultsHandler()
 
         @Provides
-        fun providesFirebaseAnalytics(context: Context): FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        fun providesFirebaseAnalytics(@ApplicationContext context: Context): FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
         @Provides
         fun providesFirebaseModel(

@@ -1,5 +1,6 @@
 package com.evdavo.thx.presentation.main.di
 
+import com.evdavo.thx.permissions.PermissionStore
 import android.app.Activity
 import com.evdavo.thx.auth.AuthDataPref
 import com.evdavo.thx.core.di.annotations.ActivityScope
@@ -30,6 +31,9 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class MainActivityModule {
+
+    @Binds
+    abstract fun bindsPermissionStore(permissionsRepository: PermissionsRepository): PermissionStore
 
     /**
      * MainNavigator asks for the Activity: it gets this MainActivity.

@@ -28,6 +28,9 @@ import dagger.Provides
 abstract class SettingsActivityModule {
 
     @Binds
+    abstract fun bindsPermissionStore(permissionsRepository: PermissionsRepository): PermissionStore
+
+    @Binds
     @ActivityScope
     abstract fun bindsContext(activity: SettingsActivity): Context
 
