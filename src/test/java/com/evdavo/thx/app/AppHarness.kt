@@ -13,6 +13,7 @@ import com.evdavo.thx.repository.data.DataRepository
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendServer
 import java.time.Duration
 
@@ -52,8 +53,7 @@ class AppHarness {
     fun start(): Activity {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app, StartActivity::class.java)
-        val start = Robolectric.buildActivity(StartActivity::class.java, launcher).setup().get()
-        return follow(start)
+        return follow(bringUp(StartActivity::class.java, launcher))
     }
 
     /** Waits for the activity that [from] starts and brings it up. */
@@ -63,8 +63,13 @@ class AppHarness {
         val intent = next!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return bringUp(type, intent)
     }
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    fun <T : Activity> bringUp(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).also { controllers += it }.setup().get()
 
     /** Runs the main looper and the app's background work until [done] holds. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
@@ -88,5 +93,9 @@ class AppHarness {
         return out
     }
 
-    fun stop() = backend.stop()
+    /** Destroys the screens brought up, so none still listens to the app's broadcasts in a later test. */
+    fun stop() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+    }
 }
