@@ -7,13 +7,23 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.material.navigation.NavigationView
 import com.evdavo.thx.presentation.start.StartActivity
 import com.evdavo.thx.repository.data.DataRepository
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import java.time.Duration
 
@@ -81,17 +91,72 @@ class AppHarness {
         }
     }
 
-    /** The texts shown on the activity's screen, in layout order. */
-    fun visibleTexts(activity: Activity): List<String> {
-        val out = mutableListOf<String>()
+    /** The texts shown on the activity's screen, in layout order, Compose's included. */
+    fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+    fun visibleTexts(root: View): List<String> = shown(root).flatMap { view ->
+        when {
+            view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            view is RootForTest -> composeNodes(view).flatMap { texts(it) }
+            else -> emptyList()
+        }
+    }
+
+    /** Clicks the view or Compose node that shows [text] (or its nearest clickable parent), then idles. */
+    fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+    fun click(root: View, text: String) {
+        val views = shown(root)
+        val node = views.filterIsInstance<RootForTest>().flatMap { composeNodes(it) }
+            .firstOrNull { text in texts(it) && SemanticsActions.OnClick in it.config }
+        if (node != null) {
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        } else {
+            var view: View? = views.first { it is TextView && it.text.toString() == text }
+            while (view != null && !view.isClickable) view = view.parent as? View
+            checkNotNull(view) { "nothing clickable shows $text" }.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [value] into the [index]th text field of the screen (Compose's or a view's). */
+    fun type(root: View, value: String, index: Int = 0) {
+        val views = shown(root)
+        val fields = views.filterIsInstance<RootForTest>().flatMap { composeNodes(it) }
+            .filter { SemanticsActions.SetText in it.config }
+        if (fields.isNotEmpty()) fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        else views.filterIsInstance<EditText>()[index].setText(value)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Picks the drawer item [itemId] of the main screen, as a tap on it does. */
+    fun drawer(main: Activity, itemId: Int) {
+        fun find(view: View): NavigationView? = view as? NavigationView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(main.window.decorView)!!.menu.performIdentifierAction(itemId, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The root of the dialog shown last (an AlertDialog's or a DialogFragment's window). */
+    fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun shown(root: View): List<View> {
+        val out = mutableListOf<View>()
         fun walk(view: View) {
             if (!view.isShown) return
-            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            out += view
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out
     }
+
+    private fun composeNodes(root: RootForTest): List<SemanticsNode> =
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     /** Destroys the screens brought up, so none still listens to the app's broadcasts in a later test. */
     fun stop() {
