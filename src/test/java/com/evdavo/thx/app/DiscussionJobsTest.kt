@@ -1,0 +1,115 @@
+package com.evdavo.thx.app
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.ImageFormat
+import android.view.View
+import com.evdavo.thx.R
+import com.evdavo.thx.discussions.ui.unavailable.DiscussionUnavailableActivity
+import com.evdavo.thx.discussions.ui.unavailable.DiscussionsUnavailableActivity
+import com.evdavo.thx.repository.data.DataRepository
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceDetection
+import com.otaliastudios.cameraview.CameraOptions
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.engine.CameraEngine
+import com.otaliastudios.cameraview.engine.offset.Angles
+import com.otaliastudios.cameraview.frame.ByteBufferFrameManager
+import com.otaliastudios.cameraview.size.Size
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Discussions: the list, answering one through the camera (photo, or video with the face check), the upload, the unavailable pages. */
+@RunWith(RobolectricTestRunner::class)
+class DiscussionJobsTest {
+    private val harness = AppHarness()
+
+    @After
+    fun tearDown() {
+        FaceDetection.fedFaces = emptyList()
+        harness.stop()
+    }
+
+    /** Anna's discussion list, opened from the drawer, then the discussion showing [text]. */
+    private fun discussion(text: String): Activity {
+        shadowOf(harness.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        harness.signIn("+31612345678")
+        DataRepository(harness.app).userId = 1001 // Anna's id, which a finished sign-in also stores
+        val main = harness.start()
+        harness.drawer(main, R.id.nav_discussion)
+        val list = harness.follow(main)
+        harness.waitUntil { text in harness.visibleTexts(list) }
+        harness.click(list, text)
+        return harness.follow(list)
+    }
+
+    /** Opens the discussion's camera; Robolectric has no camera, so the test plays it through the view's callbacks. */
+    private fun openCamera(discussion: Activity): CameraEngine.Callback {
+        harness.waitUntil { "Finish step 2 first" in harness.visibleTexts(discussion) }
+        discussion.findViewById<View>(R.id.stepTwoContentFrame).performClick()
+        harness.waitUntil { discussion.findViewById<CameraView>(R.id.preview) != null }
+        val camera = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }
+            .get(discussion.findViewById(R.id.preview)) as CameraEngine.Callback
+        camera.dispatchOnCameraOpened(object : CameraOptions() {})
+        harness.waitUntil { "0:00" in harness.visibleTexts(discussion) }
+        return camera
+    }
+
+    @Test
+    fun j16TheListOpensTheDiscussionTapped() {
+        val discussion = discussion("React to our advert")
+        harness.waitUntil { "Record a short video of yourself" in harness.visibleTexts(discussion) }
+    }
+
+    @Test
+    fun j17j20APhotoAnswerIsUploadedAwardedAndLeavesTheList() {
+        val discussion = discussion("120 points") // the discussion on top: Show us your kitchen
+        harness.waitUntil { "Take a photo of your kitchen" in harness.visibleTexts(discussion) }
+        val camera = openCamera(discussion)
+        harness.click(discussion, "Capture")
+        val picture = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        picture.data = byteArrayOf(1, 2, 3)
+        camera.dispatchOnPictureTaken(picture)
+        harness.waitUntil { "Send" in harness.visibleTexts(discussion) }
+        harness.click(discussion, "Send")
+        val list = harness.follow(discussion)
+        assertEquals(1380, harness.backend.balance("+31612345678"))
+        harness.waitUntil { "React to our advert" in harness.visibleTexts(list) }
+        assertFalse("Show us your kitchen" in harness.visibleTexts(list))
+    }
+
+    @Test
+    fun j18AFaceLeavingTheVideoStopsTheRecording() {
+        val discussion = discussion("React to our advert")
+        val camera = openCamera(discussion)
+        val frames = ByteBufferFrameManager(1) {}.apply { setUp(ImageFormat.NV21, Size(2, 2), Angles()) }
+        FaceDetection.fedFaces = listOf(Face())
+        camera.dispatchFrame(frames.getFrame(ByteArray(6), 0L)!!)
+        harness.waitUntil { discussion.findViewById<View>(R.id.cameraButton).isClickable }
+        harness.click(discussion, "Capture")
+        FaceDetection.fedFaces = emptyList()
+        camera.dispatchFrame(frames.getFrame(ByteArray(6), 1L)!!)
+        harness.waitUntil { ShadowDialog.getLatestDialog() != null }
+        assertTrue("Your face was not visible. Please record again." in harness.visibleTexts(harness.dialog()))
+    }
+
+    @Test
+    fun j21TheUnavailablePagesSayWhyAndGoBack() {
+        val one = harness.bringUp(DiscussionUnavailableActivity::class.java, Intent())
+        assertTrue("This discussion is no longer available." in harness.visibleTexts(one))
+        harness.click(one, "Back")
+        val all = harness.bringUp(DiscussionsUnavailableActivity::class.java, Intent())
+        assertTrue("There are no discussions available right now." in harness.visibleTexts(all))
+        harness.click(all, "Back")
+        assertTrue(one.isFinishing && all.isFinishing)
+    }
+}
