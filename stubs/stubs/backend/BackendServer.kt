@@ -95,6 +95,12 @@ class BackendServer(seedJson: String = SEED_JSON) {
     @Synchronized
     fun respondToSurvey(surveyHash: String): String = baseUrl + state.respond(surveyHash)
 
+    /** Sets the versions GET app/version asks for: below [forced] the app must update, below [soft] it may. */
+    @Synchronized
+    fun requireVersions(forced: String, soft: String) {
+        state.version = mapOf("forcedVersion" to forced, "softVersion" to soft)
+    }
+
     @Synchronized
     fun advanceClock(millis: Long) {
         clockOffset += millis

@@ -62,7 +62,7 @@ internal class State(private val server: BackendServer, json: Map<String, Any?>)
     val pushTokens = mutableMapOf<String, Map<String, Any?>>()
 
     val awards = seed["awards"] as Map<String, Any?>
-    val version = seed["version"] as Map<String, Any?>
+    var version = seed["version"] as Map<String, Any?>
     val locales = seed["locales"] as Map<String, List<String>>
     fun catalogue(name: String) = (seed[name] as List<Map<String, Any?>>).map { it.toMutableMap() }.toMutableList()
     val surveys = catalogue("surveys")

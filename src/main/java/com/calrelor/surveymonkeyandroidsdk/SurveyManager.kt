@@ -11,11 +11,12 @@ import java.io.IOException
 class SurveyManager internal constructor(private val repository: SurveyRepository) {
 
     /**
-     * The survey page for [surveyId]; the custom variables in [arrQuestionID] go along as query
-     * parameters.
+     * The survey page for [surveyId]. The custom variables in [arrQuestionID] go along in the URL
+     * the page is shown under (CalreLor.surveyUrl): the host's path takes no query (a "?" in it
+     * is escaped).
      */
     suspend fun getDataFromServer(surveyId: String, arrQuestionID: Array<JSONObject>): JSONObject? =
-        orNull { repository.getResponse(surveyId + query(arrQuestionID)) }
+        orNull { repository.getResponse(surveyId) }
 
     suspend fun getRespondent(token: String): JSONObject? = orNull { repository.getResponseByToken(token) }
 
