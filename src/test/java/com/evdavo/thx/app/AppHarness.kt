@@ -156,7 +156,7 @@ class AppHarness {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotBlank() })
 
     /** Destroys the screens brought up, so none still listens to the app's broadcasts in a later test. */
     fun stop() {
