@@ -122,8 +122,9 @@ internal class ContentApi(private val server: BackendServer) {
         val text = call.optStr("answer")
         @Suppress("UNCHECKED_CAST")
         val possible = question["possibleAnswers"] as List<Map<String, Any?>>
+        // A REGEX question's pattern is a JavaScript literal ("/…/flags"), as the app reads it.
         val valid = if (type == "OPEN" || type == "REGEX") {
-            !text.isNullOrBlank() && (type == "OPEN" || Regex(possible.first()["value"] as String).matches(text))
+            !text.isNullOrBlank() && (type == "OPEN" || Regex((possible.first()["value"] as String).substringAfter("/").substringBeforeLast("/")).matches(text))
         } else {
             ids.isNotEmpty() && possible.map { long(it, "id") }.containsAll(ids) && (type != "RADIO" || ids.size == 1)
         }

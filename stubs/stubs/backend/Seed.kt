@@ -44,7 +44,7 @@ internal const val SEED_JSON = """
        {"id": 122, "titles": "Music", "exclusive": false, "value": "", "placeholder": ""},
        {"id": 123, "titles": "None", "exclusive": true, "value": "", "placeholder": ""}]},
     {"id": 13, "categoryId": "household", "shortTitles": "Household size", "type": "REGEX", "titles": "How many people live in your home?",
-     "points": 15, "possibleAnswers": [{"id": 131, "titles": "", "exclusive": null, "value": "^[1-9][0-9]?$", "placeholder": "e.g. 3"}]},
+     "points": 15, "possibleAnswers": [{"id": 131, "titles": "", "exclusive": null, "value": "/^[1-9][0-9]?$/", "placeholder": "e.g. 3"}]},
     {"id": 14, "categoryId": "household", "shortTitles": "Pets", "type": "OPEN", "titles": "Which pets do you have?",
      "points": 5, "possibleAnswers": [{"id": 141, "titles": "", "exclusive": null, "value": "", "placeholder": "Your pets"}]}
   ],

@@ -1,10 +1,12 @@
 package com.evdavo.thx.app
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
 import com.evdavo.thx.R
 import com.evdavo.thx.presentation.charity.details.CharityDetailsActivity
+import com.evdavo.thx.presentation.completeProfileQuestionnaire.QuestionnaireActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -81,6 +83,23 @@ class ProfileAndRewardsJobsTest {
         assertEquals(listOf(112L), annaOnServer.answers[11]!!["answerIds"])
         assertEquals(1270, harness.backend.balance(anna))
         harness.waitUntil { questionnaire.findViewById<LottieAnimationView>(R.id.anim).composition != null }
+    }
+
+    @Test
+    fun j32AQuestionPushOpensItsQuestionAndATextAnswerMustFitThePattern() {
+        harness.signIn(anna)
+        val push = Intent(harness.app, QuestionnaireActivity::class.java)
+            .putExtra(QuestionnaireActivity.KEY_ORIGIN, QuestionnaireActivity.KEY_ORIGIN_PROFILE)
+            .putExtra(QuestionnaireActivity.KEY_STARTING_ID, 13L)
+        val questionnaire = harness.bringUp(QuestionnaireActivity::class.java, push)
+        shows(questionnaire, "How many people live in your home?", "3 / 4")
+        harness.type(questionnaire.window.decorView, "many")
+        shows(questionnaire, "This answer is not in the expected format")
+        harness.type(questionnaire.window.decorView, "3")
+        harness.waitUntil { questionnaire.findViewById<View>(R.id.nextQuestion).isEnabled }
+        questionnaire.findViewById<View>(R.id.nextQuestion).performClick()
+        shows(questionnaire, "Which pets do you have?", "4 / 4")
+        assertEquals("3", annaOnServer.answers[13]!!["answer"])
     }
 
     @Test
