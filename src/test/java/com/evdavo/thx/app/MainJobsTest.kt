@@ -3,7 +3,9 @@ package com.evdavo.thx.app
 import android.content.Intent
 import com.evdavo.thx.R
 import com.evdavo.thx.presentation.lottery.details.LotteryDetailsActivity
+import com.evdavo.thx.presentation.main.MainActivity
 import com.evdavo.thx.presentation.onboarding.AuthenticationActivity
+import com.evdavo.thx.presentation.profile.ProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +41,15 @@ class MainJobsTest {
         val page = shadowOf(harness.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://backend.example/privacy", page.data.toString())
+    }
+
+    @Test
+    fun j10APushTapOpensMyAccountOnItsCategory() {
+        harness.signIn("+31612345678")
+        val tap = Intent(harness.app, MainActivity::class.java).putExtra("category_id", "1")
+        val account = harness.follow(harness.bringUp(MainActivity::class.java, tap))
+        assertTrue(account is ProfileActivity)
+        assertEquals(1, account.intent.getIntExtra("category_id", -1))
     }
 
     @Test
