@@ -69,7 +69,12 @@ class AppHarness {
     /** Waits for the activity that [from] starts and brings it up. */
     fun follow(from: Activity, timeoutMs: Long = 10_000): Activity {
         var next: Intent? = null
-        waitUntil(timeoutMs) { next = shadowOf(app).nextStartedActivity; next != null }
+        // A permission prompt (the system's, no component) is not a screen of the app: passed over.
+        waitUntil(timeoutMs) {
+            next = shadowOf(app).nextStartedActivity
+            if (next?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) next = null
+            next != null
+        }
         val intent = next!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
