@@ -1,11 +1,7 @@
 package com.evdavo.thx.domain.models
 
 import android.Manifest
-import android.app.Activity
-import android.app.AlertDialog
 import android.app.NotificationManager
-import android.content.Intent
-import android.os.Looper
 import com.evdavo.thx.R
 import com.evdavo.thx.presentation.application.App
 import com.evdavo.thx.repository.data.DataRepository
@@ -14,17 +10,15 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The research award (one per full hour of work; at most 48 background hours, then one
- * notification) and the in-app alert. ActivityAwardModel's clock is Robolectric's.
+ * notification). ActivityAwardModel's clock is Robolectric's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, instrumentedPackages = ["com.evdavo.thx.domain.models"])
@@ -70,16 +64,5 @@ class AppAliveRulesTest {
         data.setAppAlive(true)
         checkpointAfter(60)
         assertEquals(50, awards)
-    }
-
-    @Test
-    fun alertBroadcastShowsItsTitleAndMessageOnTheCurrentActivity() {
-        Robolectric.buildActivity(Activity::class.java).setup()
-        app.sendBroadcast(Intent("com.evdavo.thx.DISPLAY_DIALOG").setPackage(app.packageName)
-            .putExtra("title", "New question").putExtra("message", "Tell us about your car"))
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog)
-        assertEquals("New question", dialog.title.toString())
-        assertEquals("Tell us about your car", dialog.message.toString())
     }
 }

@@ -1,0 +1,152 @@
+package com.evdavo.thx.app
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import com.evdavo.thx.R
+import com.evdavo.thx.presentation.acrcloud.AudioService
+import com.evdavo.thx.presentation.acrcloud.LocationService
+import com.evdavo.thx.presentation.howItWorks.HowItWorksActivity
+import com.evdavo.thx.presentation.lottery.LotteryActivity
+import com.evdavo.thx.presentation.memopanel.registration.MemoRegistrationActivity
+import com.evdavo.thx.presentation.messaging.ThxFirebaseMessagingService
+import com.evdavo.thx.presentation.onboarding.AuthenticationActivity
+import com.evdavo.thx.presentation.settings.SettingsActivity
+import com.evdavo.thx.presentation.start.StartActivity
+import com.evdavo.thx.repository.data.DataRepository
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+
+/** Settings, push, the research services started from settings, memo panel and how it works. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the whole settings list on one screen
+class SettingsAndServicesJobsTest {
+    private val harness = AppHarness()
+    private val anna = "+31612345678"
+
+    @After fun tearDown() = harness.stop()
+
+    private fun settings(): Activity {
+        harness.signIn(anna)
+        val main = harness.start()
+        harness.drawer(main, R.id.nav_settings)
+        val settings = harness.follow(main)
+        assertTrue(settings is SettingsActivity)
+        harness.waitUntil { "Log out" in harness.visibleTexts(settings) }
+        shadowOf(harness.app).clearNextStartedActivities() // the main screen's permission request, unanswered
+        return settings
+    }
+
+    /** Turns a research switch on, accepting its popup; returns the service the app then started. */
+    private fun switchOn(label: String, service: Class<*>): Intent {
+        val settings = settings()
+        harness.click(settings, label)
+        harness.click(harness.dialog(), "OK")
+        lateinit var started: Intent
+        harness.waitUntil { shadowOf(harness.app).nextStartedService?.also { started = it } != null }
+        assertEquals(service.name, started.component!!.className)
+        return started
+    }
+
+    @Test fun j34DeletingTheAccountRemovesItAtTheBackendAndReturnsToSignIn() {
+        val settings = settings()
+        harness.click(settings, "Delete account")
+        harness.click(harness.dialog(), "Yes")
+        assertTrue(harness.follow(settings) is AuthenticationActivity)
+        assertTrue(runCatching { harness.backend.balance(anna) }.isFailure)
+    }
+
+    @Test fun j35j36APushWithACategoryIsNotifiedAndAlertedOnTheCurrentScreen() {
+        harness.signIn(anna)
+        harness.start()
+        shadowOf(harness.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val push = Bundle().apply {
+            putString("gcm.n.e", "1"); putString("gcm.n.title", "New question"); putString("gcm.n.body", "About your car")
+            putString("category_id", "3")
+        }
+        Robolectric.buildService(ThxFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        val posted = shadowOf(harness.app.getSystemService(NotificationManager::class.java)).getNotification(3)
+        assertEquals("New question", shadowOf(posted).contentTitle)
+        harness.waitUntil { ShadowDialog.getLatestDialog() != null }
+        assertTrue("About your car" in harness.visibleTexts(harness.dialog()))
+        assertTrue("New question" in harness.visibleTexts(harness.dialog()))
+    }
+
+    @Test fun j37APushWithATypeOpensItsScreenThroughTheStart() {
+        harness.signIn(anna)
+        val start = harness.bringUp(StartActivity::class.java,
+            Intent(harness.app, StartActivity::class.java).putExtra("type", "PRIZE_DRAWS"))
+        val lottery = harness.follow(start)
+        assertTrue(lottery is LotteryActivity)
+        harness.waitUntil { "Win a bicycle" in harness.visibleTexts(lottery) }
+    }
+
+    @Test fun j38TurningRadioOnInSettingsStartsTheListeningService() {
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(harness.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val intent = switchOn("Radio/TV", AudioService::class.java)
+        val service = Robolectric.buildService(AudioService::class.java, intent).create().startCommand(0, 1).get()
+        assertEquals("Radio and TV research", shadowOf(shadowOf(service).lastForegroundNotification).contentTitle)
+    }
+
+    @Test fun j39TurningOutdoorResearchOnSendsLocationFixesToTheBackend() {
+        shadowOf(harness.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val gps = harness.app.getSystemService(LocationManager::class.java)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val intent = switchOn("Outdoor research", LocationService::class.java)
+        Robolectric.buildService(LocationService::class.java, intent).create().startCommand(0, 1)
+        val research = harness.backend.state.userByPhone(anna)!!.research
+        harness.waitUntil {
+            shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.37; longitude = 4.9 })
+            research.isNotEmpty()
+        }
+        assertTrue("52.37" in research.first()["data"].toString())
+    }
+
+    @Test fun j40TheAppReportsWhetherItIsInTheForeground() {
+        harness.signIn(anna)
+        harness.start()
+        val data = DataRepository(harness.app)
+        harness.waitUntil { data.isAppAlive() }
+        harness.stop() // the user leaves the app: its screens stop
+        harness.waitUntil { !data.isAppAlive() }
+    }
+
+    @Test fun j41JoiningTheMemoPanelAwardsItsPoints() {
+        harness.signIn(anna)
+        val main = harness.start()
+        harness.waitUntil { "Join the memo panel" in harness.visibleTexts(main) }
+        main.findViewById<android.view.View>(R.id.memoRegistrationNotificationItemMoreInfo).performClick()
+        val memo = harness.follow(main)
+        assertTrue(memo is MemoRegistrationActivity)
+        harness.click(memo, memo.getString(R.string.memo_join))
+        harness.click(harness.dialog(), "Yes")
+        harness.waitUntil { harness.backend.balance(anna) == 1310L }
+    }
+
+    @Test fun j43HowItWorksPagesThroughItsCarousel() {
+        harness.signIn(anna)
+        val main = harness.start()
+        harness.drawer(main, R.id.nav_how_it_works)
+        val how = harness.follow(main)
+        assertTrue(how is HowItWorksActivity)
+        assertTrue("Take surveys" in harness.visibleTexts(how))
+        assertTrue("Spend your points" !in harness.visibleTexts(how))
+        harness.click(how, how.getString(R.string.code_input_continue))
+        harness.waitUntil { "Spend your points" in harness.visibleTexts(how) }
+    }
+}
