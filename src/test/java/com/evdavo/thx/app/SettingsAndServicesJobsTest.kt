@@ -7,6 +7,8 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import com.evdavo.thx.R
 import com.evdavo.thx.presentation.acrcloud.AudioService
 import com.evdavo.thx.presentation.acrcloud.LocationService
@@ -68,6 +70,14 @@ class SettingsAndServicesJobsTest {
         harness.click(harness.dialog(), "Yes")
         assertTrue(harness.follow(settings) is AuthenticationActivity)
         assertTrue(runCatching { harness.backend.balance(anna) }.isFailure)
+    }
+
+    @Test fun j34PickingALanguageStoresItAtTheBackend() {
+        val user = harness.backend.state.userByPhone(anna)!!.apply { language = "EN" }
+        val settings = settings()
+        val languages = settings.findViewById<RecyclerView>(R.id.settingsRecyclerView).getChildAt(1) as Spinner
+        languages.setSelection(1)
+        harness.waitUntil { user.language == "NL" }
     }
 
     @Test fun j35j36APushWithACategoryIsNotifiedAndAlertedOnTheCurrentScreen() {
