@@ -77,7 +77,8 @@ internal class RewardsApi(private val server: BackendServer) {
             "purchaseDate" to state.format(State.DATE_TIME), "tradeOrdered" to false,
             "tradeCardSent" to "", "tradeCardExpirationDate" to "",
             "giftCard" to mapOf(
-                "status" to card["status"], "title" to card["title"], "description" to card["description"],
+                // An order's card carries its description per language (the app's GiftDescription).
+                "status" to card["status"], "title" to card["title"], "description" to mapOf("EN" to card["description"]),
                 "imageUrl" to card["imageUrl"], "company" to card["company"], "value" to card["value"]
             )
         )

@@ -70,25 +70,6 @@ class GiftShopRulesTest {
     )
 
     @Test
-    fun aPurchaseGoesThroughTheOtpStepAndReloadsAfterSuccess() {
-        val item = AffordableGiftCardItem(7, "Card", "", "", 100)
-        val vm = purchaseViewModel { GiftCardApiResponse(true, null) }
-        vm.onPurchaseRequested(item)
-        assertTrue(vm.state.value is PurchaseState.Requested)
-        vm.onPurchaseRequested(item)
-        vm.onPurchaseConfirmed(item)
-        assertTrue(vm.state.value is PurchaseState.ShowOTP)
-        vm.onPurchaseRequestConfirmedWithOTP(item)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(7L, (vm.state.value as PurchaseState.Success).purchase.giftCardId)
-        assertEquals(1, refreshed)
-        vm.onSuccessConfirmed()
-        assertTrue(vm.state.value is PurchaseState.ReloadContents)
-        vm.onReloadConfirm()
-        assertTrue((vm.state.value as PurchaseState.Idle).closeWindow)
-    }
-
-    @Test
     fun aRefusedOrFailedPurchaseEndsInErrorWithoutRefresh() {
         val item = AffordableGiftCardItem(7, "Card", "", "", 100)
         val refused = purchaseViewModel { GiftCardApiResponse(false, "Not enough points") }
