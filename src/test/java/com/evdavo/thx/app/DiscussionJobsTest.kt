@@ -6,7 +6,11 @@ import android.content.Intent
 import android.graphics.ImageFormat
 import android.view.View
 import com.evdavo.thx.R
+import com.evdavo.thx.discussions.ui.player.FullscreenPlayerActivity
+import com.evdavo.thx.discussions.ui.single.DiscussionMedia
+import com.evdavo.thx.discussions.ui.single.DiscussionMediaUrl
 import com.evdavo.thx.discussions.ui.unavailable.DiscussionUnavailableActivity
+import com.google.android.exoplayer2.ui.PlayerControlView
 import com.evdavo.thx.discussions.ui.unavailable.DiscussionsUnavailableActivity
 import com.evdavo.thx.repository.data.DataRepository
 import com.google.mlkit.vision.face.Face
@@ -41,7 +45,7 @@ class DiscussionJobsTest {
 
     /** Anna's discussion list, opened from the drawer, then the discussion showing [text]. */
     private fun discussion(text: String): Activity {
-        shadowOf(harness.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(harness.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         harness.signIn("+31612345678")
         DataRepository(harness.app).userId = 1001 // Anna's id, which a finished sign-in also stores
         val main = harness.start()
@@ -100,6 +104,14 @@ class DiscussionJobsTest {
         camera.dispatchFrame(frames.getFrame(ByteArray(6), 1L)!!)
         harness.waitUntil { ShadowDialog.getLatestDialog() != null }
         assertTrue("Your face was not visible. Please record again." in harness.visibleTexts(harness.dialog()))
+    }
+
+    @Test
+    fun j19TheFullscreenPlayerPlaysTheUrlGiven() {
+        val url = DiscussionMediaUrl(harness.backend.baseUrl + "/media/brief.mp4", DiscussionMedia.Type.VIDEO)
+        val player = harness.bringUp(FullscreenPlayerActivity::class.java, FullscreenPlayerActivity.startIntent(harness.app, url))
+        harness.waitUntil { player.findViewById<PlayerControlView>(R.id.controls)?.player != null }
+        assertEquals(url.value, player.findViewById<PlayerControlView>(R.id.controls).player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
     @Test
