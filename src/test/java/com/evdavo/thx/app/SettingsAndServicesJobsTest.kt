@@ -14,9 +14,11 @@ import com.evdavo.thx.presentation.acrcloud.AudioService
 import com.evdavo.thx.presentation.acrcloud.LocationService
 import com.evdavo.thx.presentation.howItWorks.HowItWorksActivity
 import com.evdavo.thx.presentation.lottery.LotteryActivity
+import com.evdavo.thx.presentation.main.MainActivity
 import com.evdavo.thx.presentation.memopanel.registration.MemoRegistrationActivity
 import com.evdavo.thx.presentation.messaging.ThxFirebaseMessagingService
 import com.evdavo.thx.presentation.onboarding.AuthenticationActivity
+import com.evdavo.thx.presentation.profile.ProfileActivity
 import com.evdavo.thx.presentation.settings.SettingsActivity
 import com.evdavo.thx.presentation.start.StartActivity
 import com.evdavo.thx.repository.data.DataRepository
@@ -80,7 +82,7 @@ class SettingsAndServicesJobsTest {
         harness.waitUntil { user.language == "NL" }
     }
 
-    @Test fun j35j36APushWithACategoryIsNotifiedAndAlertedOnTheCurrentScreen() {
+    @Test fun j35j36APushWithACategoryIsNotifiedAlertedAndOpensTheProfile() {
         harness.signIn(anna)
         harness.start()
         shadowOf(harness.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -94,6 +96,9 @@ class SettingsAndServicesJobsTest {
         harness.waitUntil { ShadowDialog.getLatestDialog() != null }
         assertTrue("About your car" in harness.visibleTexts(harness.dialog()))
         assertTrue("New question" in harness.visibleTexts(harness.dialog()))
+        shadowOf(harness.app).clearNextStartedActivities()
+        val tapped = harness.bringUp(MainActivity::class.java, shadowOf(posted.contentIntent).savedIntents.last())
+        assertTrue(harness.follow(tapped) is ProfileActivity)
     }
 
     @Test fun j37APushWithATypeOpensItsScreenThroughTheStart() {
@@ -110,7 +115,8 @@ class SettingsAndServicesJobsTest {
         shadowOf(harness.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val intent = switchOn("Radio/TV", AudioService::class.java)
         val service = Robolectric.buildService(AudioService::class.java, intent).create().startCommand(0, 1).get()
-        assertEquals("Radio and TV research", shadowOf(shadowOf(service).lastForegroundNotification).contentTitle)
+        val shown = shadowOf(shadowOf(service).lastForegroundNotification)
+        assertEquals("Radio and TV research" to "Listening to earn points", shown.contentTitle to shown.contentText)
     }
 
     @Test fun j39TurningOutdoorResearchOnSendsLocationFixesToTheBackend() {
