@@ -82,6 +82,10 @@ class BackendServer(seedJson: String = SEED_JSON) {
     @Synchronized
     fun signIn(phone: String): String = state.issueToken(state.userByPhone(phone) ?: error("no user $phone"))
 
+    /** The id of the user with this phone, which a finished sign-in stores beside the token. */
+    @Synchronized
+    fun userId(phone: String): Long = state.userByPhone(phone)?.id ?: error("no user $phone")
+
     @Synchronized
     fun balance(phone: String): Long = state.userByPhone(phone)?.balance ?: error("no user $phone")
 

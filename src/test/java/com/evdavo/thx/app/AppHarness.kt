@@ -56,7 +56,10 @@ class AppHarness {
 
     /** Signs the seeded user with this phone in, as a finished sign-in leaves the store. */
     fun signIn(phone: String) {
-        DataRepository(app).authToken = backend.signIn(phone)
+        DataRepository(app).apply {
+            authToken = backend.signIn(phone)
+            userId = backend.userId(phone)
+        }
     }
 
     /** Launches StartActivity with the launcher's intent and follows it to the first screen it opens. */

@@ -12,7 +12,6 @@ import com.evdavo.thx.discussions.ui.single.DiscussionMediaUrl
 import com.evdavo.thx.discussions.ui.unavailable.DiscussionUnavailableActivity
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.evdavo.thx.discussions.ui.unavailable.DiscussionsUnavailableActivity
-import com.evdavo.thx.repository.data.DataRepository
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
 import com.otaliastudios.cameraview.CameraOptions
@@ -47,7 +46,6 @@ class DiscussionJobsTest {
     private fun discussion(text: String): Activity {
         shadowOf(harness.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         harness.signIn("+31612345678")
-        DataRepository(harness.app).userId = 1001 // Anna's id, which a finished sign-in also stores
         val main = harness.start()
         harness.drawer(main, R.id.nav_discussion)
         val list = harness.follow(main)

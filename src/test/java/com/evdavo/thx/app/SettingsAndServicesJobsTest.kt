@@ -11,6 +11,7 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.evdavo.thx.R
 import com.evdavo.thx.presentation.acrcloud.AudioService
+import com.evdavo.thx.presentation.faq.FaqActivity
 import com.evdavo.thx.presentation.acrcloud.LocationService
 import com.evdavo.thx.presentation.howItWorks.HowItWorksActivity
 import com.evdavo.thx.presentation.lottery.LotteryActivity
@@ -22,6 +23,7 @@ import com.evdavo.thx.presentation.profile.ProfileActivity
 import com.evdavo.thx.presentation.settings.SettingsActivity
 import com.evdavo.thx.presentation.start.StartActivity
 import com.evdavo.thx.repository.data.DataRepository
+import com.evdavo.thx.utility.Constants
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -164,5 +166,15 @@ class SettingsAndServicesJobsTest {
         assertTrue("Spend your points" !in harness.visibleTexts(how))
         harness.click(how, how.getString(R.string.code_input_continue))
         harness.waitUntil { "Spend your points" in harness.visibleTexts(how) }
+    }
+
+    /** Nothing in the app opens the FAQ, so the test brings it up as the app's own injector does. */
+    @Test fun j42TheFaqWritesToTheHelpAddress() {
+        val faq = harness.bringUp(FaqActivity::class.java, Intent(harness.app, FaqActivity::class.java))
+        assertTrue("Frequently asked questions" in harness.visibleTexts(faq))
+        harness.click(faq, "Contact us")
+        val chooser = shadowOf(harness.app).nextStartedActivity
+        val email = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Constants.HELP_EMAIL, email.data!!.schemeSpecificPart)
     }
 }

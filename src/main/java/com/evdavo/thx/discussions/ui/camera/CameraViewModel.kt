@@ -315,7 +315,7 @@ class CameraViewModel @Inject constructor(
     }
 
     private fun takePhoto(idleState: CameraState.Idle) {
-        val file = mediaSystem.createMediaFile(isVideo = true, MEDIA_FILE_NAME)
+        val file = mediaSystem.createMediaFile(isVideo = false, MEDIA_FILE_NAME)
 
         if (file == null) {
             Timber.e("Couldn't create photo file")
