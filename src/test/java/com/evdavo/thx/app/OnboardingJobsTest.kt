@@ -1,0 +1,127 @@
+package com.evdavo.thx.app
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import com.evdavo.thx.presentation.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Sign-in and sign-up through the start screen, the phone, SMS code and registration steps. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingJobsTest {
+    private val harness = AppHarness()
+
+    @After
+    fun tearDown() {
+        harness.stop()
+        // Compose's UI dispatcher stays stuck for later tests if the work it queued is dropped
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types into the screen's [index]th field, then lays Compose out as a device's next frame does
+     *  (Robolectric draws no frames, so a focus change would otherwise meet a stale text layout). */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    private fun type(screen: Activity, value: String, index: Int = 0) {
+        harness.type(screen.window.decorView, value, index)
+        fun layOut(view: View) {
+            if (view is RootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+        }
+        harness.waitUntil { value in harness.visibleTexts(screen) }
+        layOut(screen.window.decorView)
+    }
+
+    private fun enterPhoneAndCode(auth: Activity, phone: String, code: (String) -> String = { it }) {
+        harness.waitUntil { "Your phone number" in harness.visibleTexts(auth) }
+        type(auth, phone.removePrefix("+31"))
+        harness.click(auth, "Verify")
+        harness.waitUntil { "Enter the code" in harness.visibleTexts(auth) }
+        type(auth, code(harness.backend.smsCode(phone)!!))
+        harness.click(auth, "Continue")
+    }
+
+    @Test
+    fun j1To4AKnownUserSignsInWithTheSmsCode() {
+        val auth = harness.start()
+        enterPhoneAndCode(auth, "+31612345678")
+        val main = harness.follow(auth)
+        assertTrue(main is MainActivity)
+        harness.waitUntil { "Hello Anna de Vries!" in harness.visibleTexts(main) }
+    }
+
+    @Test
+    fun j4AWrongCodeIsRefused() {
+        val auth = harness.start()
+        enterPhoneAndCode(auth, "+31612345678") { if (it == "1111") "2222" else "1111" }
+        harness.waitUntil { "The code is not valid." in harness.visibleTexts(auth) }
+        assertTrue("Enter the code" in harness.visibleTexts(auth))
+    }
+
+    @Test
+    fun j5AnEMailInUseIsRefused() {
+        val auth = harness.start()
+        enterPhoneAndCode(auth, "+31687654321")
+        harness.waitUntil { "Create your account" in harness.visibleTexts(auth) }
+        type(auth, "Eva Jansen", 0)
+        type(auth, "anna@example.com", 1)
+        harness.click(auth, "Continue")
+        harness.waitUntil { "the e-mail is taken" in harness.visibleTexts(auth) }
+        assertTrue("Create your account" in harness.visibleTexts(auth))
+    }
+
+    @Test
+    fun j5To8ANewUserRegistersThroughTheSteps() {
+        val auth = harness.start()
+        enterPhoneAndCode(auth, "+31687654321")
+        harness.waitUntil { "Create your account" in harness.visibleTexts(auth) }
+        type(auth, "Eva Jansen", 0)
+        type(auth, "eva@example.com", 1)
+        harness.click(auth, "Continue")
+        harness.waitUntil { "When were you born?" in harness.visibleTexts(auth) }
+        harness.click(auth, "DD - MM - YYYY")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        harness.click(auth, "Continue")
+        harness.waitUntil { "Invited by a friend?" in harness.visibleTexts(auth) }
+        type(auth, "612345678")
+        harness.click(auth, "Continue")
+        harness.waitUntil { "What is your gender?" in harness.visibleTexts(auth) }
+        harness.click(auth, "Female")
+        harness.click(auth, "Continue")
+        harness.waitUntil { "Where do you live?" in harness.visibleTexts(auth) }
+        harness.click(auth, "Netherlands")
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)
+        harness.waitUntil { "Belgium (Flanders)" in harness.visibleTexts(auth) }
+        harness.click(auth, "Done")
+        val main = harness.follow(auth)
+        harness.waitUntil { "Hello Eva Jansen!" in harness.visibleTexts(main) }
+        val users = harness.backend.state
+        val eva = users.userByPhone("+31687654321")!!
+        assertEquals(users.userByPhone("+31612345678")!!.id, eva.referrer)  // the friend's number
+        assertEquals("be_fl", eva.country)
+    }
+
+    @Test
+    fun j9TheFlagPickerSetsThePhonesPrefix() {
+        val auth = harness.start()
+        harness.waitUntil { "+31" in harness.visibleTexts(auth) }
+        harness.click(auth, "+31")
+        harness.waitUntil { "France" in harness.visibleTexts(auth) }
+        harness.click(auth, "France")
+        harness.waitUntil { "Your phone number" in harness.visibleTexts(auth) }
+        assertTrue("+33" in harness.visibleTexts(auth))
+    }
+}
