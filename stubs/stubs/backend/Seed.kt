@@ -30,22 +30,22 @@ internal const val SEED_JSON = """
      "calreLorLink": "{base}/r/holiday03", "calreLorMobileCollectorHash": "holiday03", "points": 100, "respondentsLimit": null}
   ],
   "categories": [
-    {"id": "personal", "visible": true, "titles": "About you"},
-    {"id": "household", "visible": true, "titles": "Your household"}
+    {"id": "1", "visible": true, "titles": "About you"},
+    {"id": "2", "visible": true, "titles": "Your household"}
   ],
   "questions": [
-    {"id": 11, "categoryId": "personal", "shortTitles": "Education", "type": "RADIO", "titles": "What is your highest education?",
+    {"id": 11, "categoryId": "1", "shortTitles": "Education", "type": "RADIO", "titles": "What is your highest education?",
      "points": 10, "possibleAnswers": [
        {"id": 111, "titles": "Secondary school", "exclusive": true, "value": "", "placeholder": ""},
        {"id": 112, "titles": "Higher education", "exclusive": true, "value": "", "placeholder": ""}]},
-    {"id": 12, "categoryId": "personal", "shortTitles": "Hobbies", "type": "CHECKBOX", "titles": "Which hobbies do you have?",
+    {"id": 12, "categoryId": "1", "shortTitles": "Hobbies", "type": "CHECKBOX", "titles": "Which hobbies do you have?",
      "points": 10, "possibleAnswers": [
        {"id": 121, "titles": "Sports", "exclusive": false, "value": "", "placeholder": ""},
        {"id": 122, "titles": "Music", "exclusive": false, "value": "", "placeholder": ""},
        {"id": 123, "titles": "None", "exclusive": true, "value": "", "placeholder": ""}]},
-    {"id": 13, "categoryId": "household", "shortTitles": "Household size", "type": "REGEX", "titles": "How many people live in your home?",
+    {"id": 13, "categoryId": "2", "shortTitles": "Household size", "type": "REGEX", "titles": "How many people live in your home?",
      "points": 15, "possibleAnswers": [{"id": 131, "titles": "", "exclusive": null, "value": "/^[1-9][0-9]?$/", "placeholder": "e.g. 3"}]},
-    {"id": 14, "categoryId": "household", "shortTitles": "Pets", "type": "OPEN", "titles": "Which pets do you have?",
+    {"id": 14, "categoryId": "2", "shortTitles": "Pets", "type": "OPEN", "titles": "Which pets do you have?",
      "points": 5, "possibleAnswers": [{"id": 141, "titles": "", "exclusive": null, "value": "", "placeholder": "Your pets"}]}
   ],
   "giftCards": [

@@ -7,11 +7,13 @@ import com.airbnb.lottie.LottieAnimationView
 import com.evdavo.thx.R
 import com.evdavo.thx.presentation.charity.details.CharityDetailsActivity
 import com.evdavo.thx.presentation.completeProfileQuestionnaire.QuestionnaireActivity
+import com.evdavo.thx.presentation.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Charity (J28, J29), points (J30), my account (J31), questionnaire (J32), basic profile (J33). */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +85,15 @@ class ProfileAndRewardsJobsTest {
         assertEquals(listOf(112L), annaOnServer.answers[11]!!["answerIds"])
         assertEquals(1270, harness.backend.balance(anna))
         harness.waitUntil { questionnaire.findViewById<LottieAnimationView>(R.id.anim).composition != null }
+    }
+
+    @Test
+    fun j31AProfilePushOpensTheQuestionsOfItsCategory() {
+        harness.signIn(anna)
+        val push = Intent(harness.app, MainActivity::class.java).putExtra("category_id", "2")
+        val account = harness.follow(harness.bringUp(MainActivity::class.java, push))
+        harness.waitUntil { shadowOf(harness.app).peekNextStartedActivity()?.component?.className == QuestionnaireActivity::class.java.name }
+        shows(harness.follow(account), "How many people live in your home?", "1 / 2")
     }
 
     @Test
