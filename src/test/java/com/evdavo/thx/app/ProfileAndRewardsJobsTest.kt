@@ -3,6 +3,7 @@ package com.evdavo.thx.app
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.evdavo.thx.R
 import com.evdavo.thx.presentation.charity.details.CharityDetailsActivity
@@ -104,9 +105,11 @@ class ProfileAndRewardsJobsTest {
             .putExtra(QuestionnaireActivity.KEY_STARTING_ID, 13L)
         val questionnaire = harness.bringUp(QuestionnaireActivity::class.java, push)
         shows(questionnaire, "How many people live in your home?", "3 / 4")
-        harness.type(questionnaire.window.decorView, "many")
+        // the page in view (the pager holds its neighbours too, in no fixed order)
+        val page = (questionnaire as FragmentActivity).supportFragmentManager.fragments.first { it.isResumed }.requireView()
+        harness.type(page, "many")
         shows(questionnaire, "This answer is not in the expected format")
-        harness.type(questionnaire.window.decorView, "3")
+        harness.type(page, "3")
         harness.waitUntil { questionnaire.findViewById<View>(R.id.nextQuestion).isEnabled }
         questionnaire.findViewById<View>(R.id.nextQuestion).performClick()
         shows(questionnaire, "Which pets do you have?", "4 / 4")
