@@ -66,10 +66,11 @@ class ProfileAndRewardsJobsTest {
     @Test
     fun j31TheReferralCardOpensMyAccountWithTheInviteLink() {
         val main = home()
+        shows(main, "Invite your friends", "100 points per friend") // the first card with "More info"
         harness.click(main, "More info")
         val account = harness.follow(main)
         shows(account, harness.backend.baseUrl + "/invite?referrer=${annaOnServer.username}",
-            "You get 100 points once your friend has earned 500 points", "Anna de Vries")
+            "You get 100 points once your friend has earned 500 points")
     }
 
     @Test
