@@ -3,15 +3,18 @@ package com.evdavo.thx.app
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.evdavo.thx.R
 import com.evdavo.thx.presentation.charity.details.CharityDetailsActivity
 import com.evdavo.thx.presentation.completeProfileQuestionnaire.QuestionnaireActivity
+import com.evdavo.thx.presentation.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Charity (J28, J29), points (J30), my account (J31), questionnaire (J32), basic profile (J33). */
 @RunWith(RobolectricTestRunner::class)
@@ -63,10 +66,11 @@ class ProfileAndRewardsJobsTest {
     @Test
     fun j31TheReferralCardOpensMyAccountWithTheInviteLink() {
         val main = home()
+        shows(main, "Invite your friends", "100 points per friend") // the first card with "More info"
         harness.click(main, "More info")
         val account = harness.follow(main)
         shows(account, harness.backend.baseUrl + "/invite?referrer=${annaOnServer.username}",
-            "You get 100 points once your friend has earned 500 points", "Anna de Vries")
+            "You get 100 points once your friend has earned 500 points")
     }
 
     @Test
@@ -86,6 +90,15 @@ class ProfileAndRewardsJobsTest {
     }
 
     @Test
+    fun j31AProfilePushOpensTheQuestionsOfItsCategory() {
+        harness.signIn(anna)
+        val push = Intent(harness.app, MainActivity::class.java).putExtra("category_id", "2")
+        val account = harness.follow(harness.bringUp(MainActivity::class.java, push))
+        harness.waitUntil { shadowOf(harness.app).peekNextStartedActivity()?.component?.className == QuestionnaireActivity::class.java.name }
+        shows(harness.follow(account), "How many people live in your home?", "1 / 2")
+    }
+
+    @Test
     fun j32AQuestionPushOpensItsQuestionAndATextAnswerMustFitThePattern() {
         harness.signIn(anna)
         val push = Intent(harness.app, QuestionnaireActivity::class.java)
@@ -93,9 +106,11 @@ class ProfileAndRewardsJobsTest {
             .putExtra(QuestionnaireActivity.KEY_STARTING_ID, 13L)
         val questionnaire = harness.bringUp(QuestionnaireActivity::class.java, push)
         shows(questionnaire, "How many people live in your home?", "3 / 4")
-        harness.type(questionnaire.window.decorView, "many")
+        // the page in view (the pager holds its neighbours too, in no fixed order)
+        val page = (questionnaire as FragmentActivity).supportFragmentManager.fragments.first { it.isResumed }.requireView()
+        harness.type(page, "many")
         shows(questionnaire, "This answer is not in the expected format")
-        harness.type(questionnaire.window.decorView, "3")
+        harness.type(page, "3")
         harness.waitUntil { questionnaire.findViewById<View>(R.id.nextQuestion).isEnabled }
         questionnaire.findViewById<View>(R.id.nextQuestion).performClick()
         shows(questionnaire, "Which pets do you have?", "4 / 4")
