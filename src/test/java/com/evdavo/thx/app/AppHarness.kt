@@ -10,6 +10,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import android.os.Handler
+import android.view.Choreographer
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,6 +40,13 @@ class AppHarness {
     val app get() = RuntimeEnvironment.getApplication()
 
     init {
+        // Compose's UI dispatcher outlives a test; Robolectric's reset between tests drops the frame
+        // and the message it waits for, after which nothing recomposes. Post them again.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
+            .apply { isAccessible = true }.get(dispatcher)
+        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        Handler(Looper.getMainLooper()).post(callback as Runnable)
         // Without a default handler Crashlytics ends the VM on any background thread's failure
         // (AppsFlyer's, which looks for Play classes the JVM lacks); the handler only reports it.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {

@@ -4,18 +4,14 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.evdavo.thx.presentation.main.MainActivity
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import kotlin.coroutines.ContinuationInterceptor
 
 /** Sign-in and sign-up through the start screen, the phone, SMS code and registration steps. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,17 +27,6 @@ class OnboardingJobsTest {
 
     @After
     fun tearDown() = harness.stop()
-
-    /** Compose's UI dispatcher lives on across tests; Robolectric's reset between them drops the frame
-     *  and the message it waits for, after which nothing recomposes. Post them again. */
-    @Before
-    fun wakeCompose() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
-            .apply { isAccessible = true }.get(dispatcher)
-        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-        Handler(Looper.getMainLooper()).post(callback as Runnable)
-    }
 
     /** Types into the screen's [index]th field, then lays Compose out as a device's next frame does
      *  (Robolectric draws no frames, so a focus change would otherwise meet a stale text layout). */
