@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.os.Handler
@@ -139,13 +141,19 @@ class AppHarness {
     }
 
     /** Types [value] into the [index]th text field of the screen (Compose's or a view's). */
+    fun type(activity: Activity, value: String, index: Int = 0) = type(activity.window.decorView, value, index)
+
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     fun type(root: View, value: String, index: Int = 0) {
         val views = shown(root)
-        val fields = views.filterIsInstance<RootForTest>().flatMap { composeNodes(it) }
-            .filter { SemanticsActions.SetText in it.config }
+        val composeRoots = views.filterIsInstance<RootForTest>()
+        val fields = composeRoots.flatMap { composeNodes(it) }.filter { SemanticsActions.SetText in it.config }
         if (fields.isNotEmpty()) fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         else views.filterIsInstance<EditText>()[index].setText(value)
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { value in visibleTexts(root) }
+        // Robolectric draws no frames: lay Compose out as a device's next frame does, or a focus
+        // change meets a stale text layout.
+        composeRoots.forEach { it.measureAndLayoutForTest() }
     }
 
     /** Picks the drawer item [itemId] of the main screen, as a tap on it does. */

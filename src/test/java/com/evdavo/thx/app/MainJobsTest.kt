@@ -26,7 +26,6 @@ class MainJobsTest {
     fun j10DrawerLogoutAfterConfirmingSignsOut() {
         harness.signIn("+31612345678")
         val main = harness.start()
-        shadowOf(harness.app).nextStartedActivity // the first-install notification prompt, left unanswered
         harness.drawer(main, R.id.nav_logout)
         harness.click(harness.dialog(), "Yes")
         assertTrue(harness.follow(main) is AuthenticationActivity)

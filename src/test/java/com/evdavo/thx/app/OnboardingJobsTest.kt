@@ -4,12 +4,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import com.evdavo.thx.presentation.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,25 +22,12 @@ class OnboardingJobsTest {
     @After
     fun tearDown() = harness.stop()
 
-    /** Types into the screen's [index]th field, then lays Compose out as a device's next frame does
-     *  (Robolectric draws no frames, so a focus change would otherwise meet a stale text layout). */
-    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
-    private fun type(screen: Activity, value: String, index: Int = 0) {
-        harness.type(screen.window.decorView, value, index)
-        fun layOut(view: View) {
-            if (view is RootForTest) view.measureAndLayoutForTest()
-            if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
-        }
-        harness.waitUntil { value in harness.visibleTexts(screen) }
-        layOut(screen.window.decorView)
-    }
-
     private fun enterPhoneAndCode(auth: Activity, phone: String, code: (String) -> String = { it }) {
         harness.waitUntil { "Your phone number" in harness.visibleTexts(auth) }
-        type(auth, phone.removePrefix("+31"))
+        harness.type(auth, phone.removePrefix("+31"))
         harness.click(auth, "Verify")
         harness.waitUntil { "Enter the code" in harness.visibleTexts(auth) }
-        type(auth, code(harness.backend.smsCode(phone)!!))
+        harness.type(auth, code(harness.backend.smsCode(phone)!!))
         harness.click(auth, "Continue")
     }
 
@@ -72,8 +53,8 @@ class OnboardingJobsTest {
         val auth = harness.start()
         enterPhoneAndCode(auth, "+31687654321")
         harness.waitUntil { "Create your account" in harness.visibleTexts(auth) }
-        type(auth, "Eva Jansen", 0)
-        type(auth, "anna@example.com", 1)
+        harness.type(auth, "Eva Jansen", 0)
+        harness.type(auth, "anna@example.com", 1)
         harness.click(auth, "Continue")
         harness.waitUntil { "the e-mail is taken" in harness.visibleTexts(auth) }
         assertTrue("Create your account" in harness.visibleTexts(auth))
@@ -84,15 +65,15 @@ class OnboardingJobsTest {
         val auth = harness.start()
         enterPhoneAndCode(auth, "+31687654321")
         harness.waitUntil { "Create your account" in harness.visibleTexts(auth) }
-        type(auth, "Eva Jansen", 0)
-        type(auth, "eva@example.com", 1)
+        harness.type(auth, "Eva Jansen", 0)
+        harness.type(auth, "eva@example.com", 1)
         harness.click(auth, "Continue")
         harness.waitUntil { "When were you born?" in harness.visibleTexts(auth) }
         harness.click(auth, "DD - MM - YYYY")
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         harness.click(auth, "Continue")
         harness.waitUntil { "Invited by a friend?" in harness.visibleTexts(auth) }
-        type(auth, "612345678")
+        harness.type(auth, "612345678")
         harness.click(auth, "Continue")
         harness.waitUntil { "What is your gender?" in harness.visibleTexts(auth) }
         harness.click(auth, "Female")

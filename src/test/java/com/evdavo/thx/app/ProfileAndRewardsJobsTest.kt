@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Charity (J28, J29), points (J30), my account (J31), questionnaire (J32), basic profile (J33). */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +93,6 @@ class ProfileAndRewardsJobsTest {
         harness.signIn(anna)
         val push = Intent(harness.app, MainActivity::class.java).putExtra("category_id", "2")
         val account = harness.follow(harness.bringUp(MainActivity::class.java, push))
-        harness.waitUntil { shadowOf(harness.app).peekNextStartedActivity()?.component?.className == QuestionnaireActivity::class.java.name }
         shows(harness.follow(account), "How many people live in your home?", "1 / 2")
     }
 
