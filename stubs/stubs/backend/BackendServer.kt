@@ -22,6 +22,7 @@ class BackendServer(seedJson: String = SEED_JSON) {
     private var server: HttpServer? = null
     private val routes = mutableListOf<Route>()
     internal val state: State
+    internal val content: ContentApi
 
     /** The server's time; tests move it on with [advanceClock] (e.g. to let a code expire). */
     internal var clockOffset = 0L
@@ -32,7 +33,7 @@ class BackendServer(seedJson: String = SEED_JSON) {
         state = State(this, json.fromJson(seedJson) as Map<String, Any?>)
         AccountApi(this).register()
         RewardsApi(this).register()
-        ContentApi(this).register()
+        content = ContentApi(this).apply { register() }
     }
 
     /** Binds 127.0.0.1 on [port] (0: a free one) and serves until [stop]. */

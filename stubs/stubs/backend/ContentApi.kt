@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec
 internal class ContentApi(private val server: BackendServer) {
 
     private val state = server.state
-    private val objects = mutableMapOf<String, Pair<String, ByteArray>>() // S3 key -> type, bytes
+    internal val objects = mutableMapOf<String, Pair<String, ByteArray>>() // S3 key -> type, bytes
     private val uploadGrants = mutableMapOf<String, Long>() // S3 key -> user id
     private val respondentCounts = mutableMapOf<Long, Int>()
     private val secret = SecretKeySpec(java.util.UUID.randomUUID().toString().toByteArray(), "HmacSHA256")

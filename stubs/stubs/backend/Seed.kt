@@ -8,7 +8,7 @@ package stubs.backend
 
 internal const val SEED_JSON = """
 {
-  "awards": {"acr": 5, "location": 2, "memoPanel": 50, "referralReward": 100, "referralThreshold": 500},
+  "awards": {"acr": 5, "location": 2, "memoPanel": 200, "referralReward": 100, "referralThreshold": 500},
   "version": {"forcedVersion": "3.0.0", "softVersion": "3.4.0"},
   "locales": {"NL": ["NL", "EN"], "BE_FL": ["NL", "EN"], "BE_WL": ["FR", "EN"], "FR": ["FR"], "UK": ["EN"], "DE": ["DE", "EN"]},
   "users": [

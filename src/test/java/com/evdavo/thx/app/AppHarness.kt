@@ -75,10 +75,14 @@ class AppHarness {
         }
     }
 
-    /** Launches StartActivity with the launcher's intent and follows it to the first screen it opens. */
-    fun start(): Activity {
+    /**
+     * Launches StartActivity with the launcher's intent and follows it to the first screen it opens;
+     * [extras] are a push's data, as a tap on its notification delivers them.
+     */
+    fun start(vararg extras: Pair<String, String>): Activity {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app, StartActivity::class.java)
+        extras.forEach { (key, value) -> launcher.putExtra(key, value) }
         return follow(bringUp(StartActivity::class.java, launcher))
     }
 
@@ -123,7 +127,10 @@ class AppHarness {
         }
     }
 
-    /** Clicks the view or Compose node that shows [text] (or its nearest clickable parent), then idles. */
+    /**
+     * Clicks the view or Compose node that shows [text] (or its nearest clickable parent), then idles.
+     * As on a device, a disabled control takes no tap: that fails with "… is disabled".
+     */
     fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
 
     fun click(root: View, text: String) {
@@ -131,11 +138,14 @@ class AppHarness {
         val node = views.filterIsInstance<RootForTest>().flatMap { composeNodes(it) }
             .firstOrNull { text in texts(it) && SemanticsActions.OnClick in it.config }
         if (node != null) {
+            check(SemanticsProperties.Disabled !in node.config) { "$text is disabled" }
             node.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
             var view: View? = views.first { it is TextView && it.text.toString() == text }
-            while (view != null && !view.isClickable) view = view.parent as? View
-            checkNotNull(view) { "nothing clickable shows $text" }.performClick()
+            while (view != null && view.isEnabled && !view.isClickable) view = view.parent as? View
+            checkNotNull(view) { "nothing clickable shows $text" }
+            check(view.isEnabled) { "$text is disabled" }
+            view.performClick()
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -3,7 +3,11 @@ package com.evdavo.thx.app
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.ImageFormat
+import android.os.Environment
 import android.view.View
 import com.evdavo.thx.R
 import com.evdavo.thx.discussions.ui.player.FullscreenPlayerActivity
@@ -29,7 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
 
 /** Discussions: the list, answering one through the camera (photo, or video with the face check), the upload, the unavailable pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,19 +78,30 @@ class DiscussionJobsTest {
         harness.waitUntil { "Record a short video of yourself" in harness.visibleTexts(discussion) }
     }
 
+    /** Under the graphics the README's start command runs, where the app decodes and re-encodes the photo. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j17j20APhotoAnswerIsUploadedAwardedAndLeavesTheList() {
         val discussion = discussion("120 points") // the discussion on top: Show us your kitchen
         harness.waitUntil { "Take a photo of your kitchen" in harness.visibleTexts(discussion) }
         val camera = openCamera(discussion)
         harness.click(discussion, "Capture")
         val picture = PictureResult.Stub::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        picture.data = byteArrayOf(1, 2, 3)
+        val jpeg = ByteArrayOutputStream()
+        Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+            .compress(Bitmap.CompressFormat.JPEG, 90, jpeg)
+        picture.data = jpeg.toByteArray()
         camera.dispatchOnPictureTaken(picture)
         harness.waitUntil { "Send" in harness.visibleTexts(discussion) }
+        val sent = harness.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().readBytes()
         harness.click(discussion, "Send")
         val list = harness.follow(discussion)
         assertEquals(1380, harness.backend.balance("+31612345678"))
+        val annasAnswer = "discussions/[0-9]+/${harness.backend.userId("+31612345678")}/.*".toRegex()
+        val (type, stored) = harness.backend.content.objects.filterKeys { annasAnswer.matches(it) }.values.single()
+        assertEquals("image/jpeg", type)
+        assertTrue(stored.contentEquals(sent))
+        assertEquals(16, BitmapFactory.decodeByteArray(stored, 0, stored.size).width)
         harness.waitUntil { "React to our advert" in harness.visibleTexts(list) }
         assertFalse("Show us your kitchen" in harness.visibleTexts(list))
     }

@@ -3,9 +3,7 @@ package com.evdavo.thx.app
 import android.content.Intent
 import com.evdavo.thx.R
 import com.evdavo.thx.presentation.lottery.details.LotteryDetailsActivity
-import com.evdavo.thx.presentation.main.MainActivity
 import com.evdavo.thx.presentation.onboarding.AuthenticationActivity
-import com.evdavo.thx.presentation.profile.ProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,12 +41,11 @@ class MainJobsTest {
     }
 
     @Test
-    fun j10APushTapOpensMyAccountOnItsCategory() {
+    fun j11TheEarnPointsCardSumsTheUnansweredQuestionsPoints() {
         harness.signIn("+31612345678")
-        val tap = Intent(harness.app, MainActivity::class.java).putExtra("category_id", "1")
-        val account = harness.follow(harness.bringUp(MainActivity::class.java, tap))
-        assertTrue(account is ProfileActivity)
-        assertEquals(1, account.intent.getIntExtra("category_id", -1))
+        val main = harness.start()
+        harness.waitUntil { "Invite your friends" in harness.visibleTexts(main) }
+        assertTrue(harness.visibleTexts(main).containsAll(listOf("Answer your profile questions", "40 points")))
     }
 
     @Test

@@ -34,6 +34,10 @@ class OnboardingJobsTest {
     @Test
     fun j1To4AKnownUserSignsInWithTheSmsCode() {
         val auth = harness.start()
+        harness.waitUntil { "Your phone number" in harness.visibleTexts(auth) }
+        // Verify stays disabled while the phone field is empty: a tap sends no SMS.
+        assertEquals("Verify is disabled", runCatching { harness.click(auth, "Verify") }.exceptionOrNull()?.message)
+        assertTrue(harness.backend.state.codes.isEmpty())
         enterPhoneAndCode(auth, "+31612345678")
         val main = harness.follow(auth)
         assertTrue(main is MainActivity)
@@ -71,6 +75,7 @@ class OnboardingJobsTest {
         harness.waitUntil { "When were you born?" in harness.visibleTexts(auth) }
         harness.click(auth, "DD - MM - YYYY")
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        harness.waitUntil { "DD - MM - YYYY" !in harness.visibleTexts(auth) } // the date picked shows; Continue is enabled
         harness.click(auth, "Continue")
         harness.waitUntil { "Invited by a friend?" in harness.visibleTexts(auth) }
         harness.type(auth, "612345678")

@@ -1,16 +1,16 @@
 package com.evdavo.thx.app
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.evdavo.thx.R
-import com.evdavo.thx.presentation.charity.details.CharityDetailsActivity
-import com.evdavo.thx.presentation.completeProfileQuestionnaire.QuestionnaireActivity
-import com.evdavo.thx.presentation.main.MainActivity
+import com.evdavo.thx.presentation.profile.ProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,14 +36,20 @@ class ProfileAndRewardsJobsTest {
     @Test
     fun j28TheCharityCardListsTheCharitiesAndTheTotalRaised() {
         val main = home()
+        shows(main, "Donate")
         harness.click(main, "Donate")
         shows(harness.follow(main), "16000 points", "Clean Seas", "12000 points", "Food Bank", "4000 points")
     }
 
     @Test
     fun j29DonatingPointsToACharityTakesThemFromTheBalance() {
-        harness.signIn(anna)
-        val details = harness.bringUp(CharityDetailsActivity::class.java, CharityDetailsActivity.startIntent(harness.app, "1"))
+        val main = home()
+        shows(main, "Donate")
+        harness.click(main, "Donate")
+        val list = harness.follow(main)
+        shows(list, "Clean Seas")
+        harness.click(list, "Clean Seas")
+        val details = harness.follow(list)
         shows(details, "Clean Seas", "12000 points")
         harness.click(details, "Donate")
         harness.click(harness.dialog(), "Donate")
@@ -65,8 +71,10 @@ class ProfileAndRewardsJobsTest {
     @Test
     fun j31TheReferralCardOpensMyAccountWithTheInviteLink() {
         val main = home()
-        shows(main, "Invite your friends", "100 points per friend") // the first card with "More info"
-        harness.click(main, "More info")
+        shows(main, "Invite your friends", "100 points per friend")
+        val referralCard = main.findViewById<RecyclerView>(R.id.notifications).children
+            .first { "Invite your friends" in harness.visibleTexts(it) }
+        harness.click(referralCard, "More info")
         val account = harness.follow(main)
         shows(account, harness.backend.baseUrl + "/invite?referrer=${annaOnServer.username}",
             "You get 100 points once your friend has earned 500 points")
@@ -91,19 +99,18 @@ class ProfileAndRewardsJobsTest {
     @Test
     fun j31AProfilePushOpensTheQuestionsOfItsCategory() {
         harness.signIn(anna)
-        val push = Intent(harness.app, MainActivity::class.java).putExtra("category_id", "2")
-        val account = harness.follow(harness.bringUp(MainActivity::class.java, push))
+        val main = harness.start("category_id" to "2")
+        val account = harness.follow(main)
+        assertTrue(account is ProfileActivity)
         shows(harness.follow(account), "How many people live in your home?", "1 / 2")
     }
 
     @Test
-    fun j32AQuestionPushOpensItsQuestionAndATextAnswerMustFitThePattern() {
+    fun j32AQuestionPushOpensItsQuestionATextAnswerMustFitThePatternAndTheLastLeaves() {
+        annaOnServer.answers[14] = mapOf("answerIds" to emptyList<Long>(), "answer" to "A dog")
         harness.signIn(anna)
-        val push = Intent(harness.app, QuestionnaireActivity::class.java)
-            .putExtra(QuestionnaireActivity.KEY_ORIGIN, QuestionnaireActivity.KEY_ORIGIN_PROFILE)
-            .putExtra(QuestionnaireActivity.KEY_STARTING_ID, 13L)
-        val questionnaire = harness.bringUp(QuestionnaireActivity::class.java, push)
-        shows(questionnaire, "How many people live in your home?", "3 / 4")
+        val questionnaire = harness.start("type" to "PROFILE_QUESTION", "id" to "13")
+        shows(questionnaire, "How many people live in your home?", "3 / 3") // her last unanswered question
         // the page in view (the pager holds its neighbours too, in no fixed order)
         val page = (questionnaire as FragmentActivity).supportFragmentManager.fragments.first { it.isResumed }.requireView()
         harness.type(page, "many")
@@ -111,7 +118,8 @@ class ProfileAndRewardsJobsTest {
         harness.type(page, "3")
         harness.waitUntil { questionnaire.findViewById<View>(R.id.nextQuestion).isEnabled }
         questionnaire.findViewById<View>(R.id.nextQuestion).performClick()
-        shows(questionnaire, "Which pets do you have?", "4 / 4")
+        assertTrue(harness.follow(questionnaire) is ProfileActivity)
+        assertTrue(questionnaire.isFinishing)
         assertEquals("3", annaOnServer.answers[13]!!["answer"])
     }
 

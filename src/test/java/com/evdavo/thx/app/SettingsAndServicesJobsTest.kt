@@ -9,7 +9,12 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
+import com.acrcloud.rec.ACRCloudClient
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.model.animatable.AnimatableTextFrame
+import com.airbnb.lottie.model.layer.Layer
 import com.evdavo.thx.R
+import com.evdavo.thx.domain.models.AcrCloudModel
 import com.evdavo.thx.presentation.acrcloud.AudioService
 import com.evdavo.thx.presentation.faq.FaqActivity
 import com.evdavo.thx.presentation.acrcloud.LocationService
@@ -21,7 +26,6 @@ import com.evdavo.thx.presentation.messaging.ThxFirebaseMessagingService
 import com.evdavo.thx.presentation.onboarding.AuthenticationActivity
 import com.evdavo.thx.presentation.profile.ProfileActivity
 import com.evdavo.thx.presentation.settings.SettingsActivity
-import com.evdavo.thx.presentation.start.StartActivity
 import com.evdavo.thx.repository.data.DataRepository
 import com.evdavo.thx.utility.Constants
 import com.google.firebase.messaging.RemoteMessage
@@ -103,22 +107,33 @@ class SettingsAndServicesJobsTest {
         assertTrue(harness.follow(tapped) is ProfileActivity)
     }
 
+    @Test fun j35ATokenRefreshOnAFreshInstallRegistersTheTokenAtTheBackend() {
+        harness.signIn(anna) // no device id stored yet
+        Robolectric.buildService(ThxFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-2")
+        harness.waitUntil { harness.backend.state.pushTokens.values.any { it["token"] == "fcm-token-2" } }
+    }
+
     @Test fun j37APushWithATypeOpensItsScreenThroughTheStart() {
         harness.signIn(anna)
-        val start = harness.bringUp(StartActivity::class.java,
-            Intent(harness.app, StartActivity::class.java).putExtra("type", "PRIZE_DRAWS"))
-        val lottery = harness.follow(start)
+        val lottery = harness.start("type" to "PRIZE_DRAWS")
         assertTrue(lottery is LotteryActivity)
         harness.waitUntil { "Win a bicycle" in harness.visibleTexts(lottery) }
     }
 
-    @Test fun j38TurningRadioOnInSettingsStartsTheListeningService() {
+    @Test fun j38TurningRadioOnInSettingsListensAndSendsWhatItHears() {
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(harness.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val intent = switchOn("Radio/TV", AudioService::class.java)
         val service = Robolectric.buildService(AudioService::class.java, intent).create().startCommand(0, 1).get()
         val shown = shadowOf(shadowOf(service).lastForegroundNotification)
         assertEquals("Radio and TV research" to "Listening to earn points", shown.contentTitle to shown.contentText)
+        // The recognition stand-in hears one programme; the app sends its record to the backend.
+        val client = AcrCloudModel::class.java.getDeclaredField("acrClient").apply { isAccessible = true }
+            .get(service.acrCloudModel) as ACRCloudClient
+        assertTrue(client.deliverResult("""{"status":{"code":0},"metadata":{"music":[{"title":"Evening news jingle"}]}}"""))
+        val research = harness.backend.state.userByPhone(anna)!!.research
+        harness.waitUntil { research.any { it["type"] == "audio" } }
+        assertTrue("Evening news jingle" in research.single { it["type"] == "audio" }["message"].toString())
     }
 
     @Test fun j39TurningOutdoorResearchOnSendsLocationFixesToTheBackend() {
@@ -153,7 +168,12 @@ class SettingsAndServicesJobsTest {
         assertTrue(memo is MemoRegistrationActivity)
         harness.click(memo, memo.getString(R.string.memo_join))
         harness.click(harness.dialog(), "Yes")
-        harness.waitUntil { harness.backend.balance(anna) == 1310L }
+        // the "+N points" the screen's animation announces
+        val anim = memo.findViewById<LottieAnimationView>(R.id.anim)
+        harness.waitUntil { anim.composition != null }
+        val text = Layer::class.java.getDeclaredField("text").apply { isAccessible = true }.get(anim.composition!!.layers[0])
+        val announced = (text as AnimatableTextFrame).keyframes[0].startValue!!.text
+        assertEquals(1260L + Regex("\\+(\\d+)").find(announced)!!.groupValues[1].toLong(), harness.backend.balance(anna))
     }
 
     @Test fun j43HowItWorksPagesThroughItsCarousel() {

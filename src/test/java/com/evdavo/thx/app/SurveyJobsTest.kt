@@ -4,10 +4,10 @@ import android.app.Activity
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import com.calrelor.surveymonkeyandroidsdk.CalreLor
 import com.evdavo.thx.R
 import com.evdavo.thx.survey.ui.SurveyUnavailableActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,10 +70,16 @@ class SurveyJobsTest {
     }
 
     @Test
-    fun j15TheSdkShowsAClosedSurveyAsClosed() {
+    fun j15ASurveyClosedWhenTheSdkLoadsItShowsClosedAndAwardsNothing() {
         val surveys = surveys()
-        CalreLor().startSMFeedbackActivityForResult(surveys, 1, "holiday03")
+        harness.click(surveys, survey150(surveys))
+        harness.waitUntil { shadowOf(harness.app).peekNextStartedActivity() != null } // its availability check passed
+        harness.backend.advanceClock(100L * 365 * 24 * 3600 * 1000) // the collector closes before the SDK loads it
         val sdk = harness.follow(surveys)
         harness.waitUntil { "This survey is closed." in harness.visibleTexts(sdk) }
+        sdk.onBackPressed()
+        assertTrue(sdk.isFinishing)
+        shadowOf(surveys).receiveResult(sdk.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        assertEquals(1260L, harness.backend.balance("+31612345678"))
     }
 }

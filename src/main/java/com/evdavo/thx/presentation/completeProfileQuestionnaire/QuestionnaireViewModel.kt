@@ -32,10 +32,6 @@ class QuestionnaireViewModel @Inject constructor(
     private val authenticator: Authenticator
 ) : ViewModel() {
 
-    /**
-     * Set only in bind; calling nextQuestion, previousQuestion or notifyQuestionAnswered after
-     * bindFromNotification alone reaches goBack with it unset and throws.
-     */
     private lateinit var origin: String
 
     private val _state = MutableLiveData<QuestionnaireState>()
@@ -58,6 +54,7 @@ class QuestionnaireViewModel @Inject constructor(
     }
 
     fun bindFromNotification(origin: String, startingId: Long) {
+        this.origin = origin
         questionRepository.getUnansweredQuestions(forceFresh = true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

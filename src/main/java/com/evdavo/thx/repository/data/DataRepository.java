@@ -152,7 +152,7 @@ public class DataRepository {
   // Device
 
   public String getDeviceUniqueId() {
-    return preferences.getString(DEVICE_UNIQUE_ID, null);
+    return preferences.getString(DEVICE_UNIQUE_ID, "");
   }
 
   public void setDeviceUniqueId(String deviceUniqueId) {

@@ -1,6 +1,5 @@
 package com.evdavo.thx.home.cards.usecase
 
-import android.util.Log
 import com.evdavo.thx.charity.CharityRepository
 import com.evdavo.thx.core.utils.randomOrNull
 import com.evdavo.thx.domain.models.CharityNotificationItem
@@ -17,9 +16,7 @@ import com.evdavo.thx.permissions.PermissionStore
 import com.evdavo.thx.repository.data.DataRepository
 import com.evdavo.thx.repository.data.RestRepository
 import com.evdavo.thx.user.profile.data.ProfileRepository
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
 import it.elvidex.thx.domain.model.Lottery
 import it.elvidex.thx.domain.model.LotteryStatus
 import it.elvidex.thx.domain.model.Question
@@ -81,24 +78,15 @@ class GetCards @Inject constructor(
         !isRegistered && profile.canRegisterToMemoPanel()
 
     fun getNotifications(forceFresh: Boolean): Single<List<NotificationItem>> {
-        val notificationList = mutableListOf<NotificationItem>()
-        val d = questionRepository.getUnansweredQuestions()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                {
-                    getPointCard(it)?.let { notificationList.add(it) }
-                },
-                {
-                    Log.d("IsSignedIn", "getNotifications: ${it.message}")
-                }
-            )
         return Single.zip(
+            questionRepository.getUnansweredQuestions(),
             charityRepository.getAll(forceFresh),
             lotteryRepository.getAll(forceFresh),
             profileModel.getUserDetails(),
             restRepository.isRegisteredInMemoPanel()
-        ) { charities, lotteries, profile, isRegistered ->
+        ) { questions, charities, lotteries, profile, isRegistered ->
+            val notificationList = mutableListOf<NotificationItem>()
+            getPointCard(questions)?.let { notificationList.add(it) }
             // first the referral
             if (profile.country != "FR") {
                 getReferralCard(profile)?.let { notificationList.add(it) }
@@ -111,11 +99,6 @@ class GetCards @Inject constructor(
             // memo panel card
             getMemoPanelCard(profile, isRegistered)?.let { notificationList.add(it) }
             getCharityNotification(charities)?.let { notificationList.add(it) }
-            // Disposing here cancels the question request if it has not yet delivered, so a slow
-            // question source yields a list without the earn-points card.
-            d.dispose()
-            // The same mutable list is returned each time this Single's combiner runs, so
-            // resubscribing the returned Single appends to it again.
             notificationList
         }
     }
