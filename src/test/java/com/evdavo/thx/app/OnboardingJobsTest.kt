@@ -31,6 +31,17 @@ class OnboardingJobsTest {
         harness.click(auth, "Continue")
     }
 
+    /** A new phone signs in, then fills the account form with Eva's name and [email] and continues. */
+    private fun createAccount(email: String): Activity {
+        val auth = harness.start()
+        enterPhoneAndCode(auth, "+31687654321")
+        harness.waitUntil { "Create your account" in harness.visibleTexts(auth) }
+        harness.type(auth, "Eva Jansen", 0)
+        harness.type(auth, email, 1)
+        harness.click(auth, "Continue")
+        return auth
+    }
+
     @Test
     fun j1To4AKnownUserSignsInWithTheSmsCode() {
         val auth = harness.start()
@@ -54,24 +65,14 @@ class OnboardingJobsTest {
 
     @Test
     fun j5AnEMailInUseIsRefused() {
-        val auth = harness.start()
-        enterPhoneAndCode(auth, "+31687654321")
-        harness.waitUntil { "Create your account" in harness.visibleTexts(auth) }
-        harness.type(auth, "Eva Jansen", 0)
-        harness.type(auth, "anna@example.com", 1)
-        harness.click(auth, "Continue")
+        val auth = createAccount("anna@example.com")
         harness.waitUntil { "the e-mail is taken" in harness.visibleTexts(auth) }
         assertTrue("Create your account" in harness.visibleTexts(auth))
     }
 
     @Test
     fun j5To8ANewUserRegistersThroughTheSteps() {
-        val auth = harness.start()
-        enterPhoneAndCode(auth, "+31687654321")
-        harness.waitUntil { "Create your account" in harness.visibleTexts(auth) }
-        harness.type(auth, "Eva Jansen", 0)
-        harness.type(auth, "eva@example.com", 1)
-        harness.click(auth, "Continue")
+        val auth = createAccount("eva@example.com")
         harness.waitUntil { "When were you born?" in harness.visibleTexts(auth) }
         harness.click(auth, "DD - MM - YYYY")
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

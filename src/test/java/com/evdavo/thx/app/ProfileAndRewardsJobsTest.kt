@@ -33,20 +33,22 @@ class ProfileAndRewardsJobsTest {
     private fun shows(activity: Activity, vararg texts: String) =
         harness.waitUntil { harness.visibleTexts(activity).containsAll(texts.toList()) }
 
-    @Test
-    fun j28TheCharityCardListsTheCharitiesAndTheTotalRaised() {
+    /** The charity list, opened from the home's charity card. */
+    private fun charities(): Activity {
         val main = home()
         shows(main, "Donate")
         harness.click(main, "Donate")
-        shows(harness.follow(main), "16000 points", "Clean Seas", "12000 points", "Food Bank", "4000 points")
+        return harness.follow(main)
+    }
+
+    @Test
+    fun j28TheCharityCardListsTheCharitiesAndTheTotalRaised() {
+        shows(charities(), "16000 points", "Clean Seas", "12000 points", "Food Bank", "4000 points")
     }
 
     @Test
     fun j29DonatingPointsToACharityTakesThemFromTheBalance() {
-        val main = home()
-        shows(main, "Donate")
-        harness.click(main, "Donate")
-        val list = harness.follow(main)
+        val list = charities()
         shows(list, "Clean Seas")
         harness.click(list, "Clean Seas")
         val details = harness.follow(list)
