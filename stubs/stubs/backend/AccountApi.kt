@@ -47,8 +47,8 @@ internal class AccountApi(private val server: BackendServer) {
             val user = state.newUser(phone, call.str("email"), call.str("fullName"))
             user.birthDate = reformat(call.str("birthDate"), "MM/dd/yyyy")
             user.gender = call.str("gender")
-            user.country = call.str("country")
-            user.language = state.locales[user.country.uppercase()]?.first() ?: user.language
+            user.country = call.str("country").uppercase()
+            user.language = state.locales[user.country]?.first() ?: user.language
             val referrer = call.optStr("referrer")?.let { r -> state.users.values.firstOrNull { it.username == r || it.id.toString() == r } }
                 ?: call.optStr("referralPhone")?.let { state.userByPhone(it) }
             user.referrer = referrer?.id

@@ -1,6 +1,7 @@
 package com.evdavo.thx.app
 
 import android.content.Intent
+import android.widget.ScrollView
 import com.evdavo.thx.R
 import com.evdavo.thx.presentation.lottery.details.LotteryDetailsActivity
 import com.evdavo.thx.presentation.onboarding.AuthenticationActivity
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +43,13 @@ class MainJobsTest {
     }
 
     @Test
-    fun j11TheEarnPointsCardSumsTheUnansweredQuestionsPoints() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun j11TheHomeOpensAtItsTopAndTheEarnPointsCardSumsTheUnansweredQuestionsPoints() {
         harness.signIn("+31612345678")
         val main = harness.start()
         harness.waitUntil { "Invite your friends" in harness.visibleTexts(main) }
         assertTrue(harness.visibleTexts(main).containsAll(listOf("Answer your profile questions", "40 points")))
+        assertEquals(0, main.findViewById<ScrollView>(R.id.scroll).scrollY)
     }
 
     @Test

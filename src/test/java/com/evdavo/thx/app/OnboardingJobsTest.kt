@@ -94,7 +94,7 @@ class OnboardingJobsTest {
         val users = harness.backend.state
         val eva = users.userByPhone("+31687654321")!!
         assertEquals(users.userByPhone("+31612345678")!!.id, eva.referrer)  // the friend's number
-        assertEquals("be_fl", eva.country)
+        assertEquals("BE_FL", eva.country)
     }
 
     @Test
