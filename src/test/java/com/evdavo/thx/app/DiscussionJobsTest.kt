@@ -14,8 +14,8 @@ import com.evdavo.thx.discussions.ui.player.FullscreenPlayerActivity
 import com.evdavo.thx.discussions.ui.single.DiscussionMedia
 import com.evdavo.thx.discussions.ui.single.DiscussionMediaUrl
 import com.evdavo.thx.discussions.ui.unavailable.DiscussionUnavailableActivity
-import com.google.android.exoplayer2.ui.PlayerControlView
 import com.evdavo.thx.discussions.ui.unavailable.DiscussionsUnavailableActivity
+import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
 import com.otaliastudios.cameraview.CameraOptions

@@ -16,8 +16,8 @@ import com.airbnb.lottie.model.layer.Layer
 import com.evdavo.thx.R
 import com.evdavo.thx.domain.models.AcrCloudModel
 import com.evdavo.thx.presentation.acrcloud.AudioService
-import com.evdavo.thx.presentation.faq.FaqActivity
 import com.evdavo.thx.presentation.acrcloud.LocationService
+import com.evdavo.thx.presentation.faq.FaqActivity
 import com.evdavo.thx.presentation.howItWorks.HowItWorksActivity
 import com.evdavo.thx.presentation.lottery.LotteryActivity
 import com.evdavo.thx.presentation.main.MainActivity
