@@ -1,5 +1,6 @@
 package com.evdavo.thx.core.ui_components.loading;
 
+import android.os.Handler;
 import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -41,7 +42,7 @@ public class LoadingViewModel extends ViewModel implements LoadingListener {
   public void onLoadingStarted(String tag) {
     synchronized (running) {
       running.add(tag);
-      set(loadingState, true);
+      updateLoadingState();
     }
   }
 
@@ -49,7 +50,7 @@ public class LoadingViewModel extends ViewModel implements LoadingListener {
   public void onLoadingEnded(String tag) {
     synchronized (running) {
       running.remove(tag);
-      set(loadingState, !running.isEmpty());
+      updateLoadingState();
     }
   }
 
@@ -58,6 +59,16 @@ public class LoadingViewModel extends ViewModel implements LoadingListener {
       data.setValue(value);
     } else {
       data.postValue(value);
+    }
+  }
+
+  private void updateLoadingState() {
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+      synchronized (running) {
+        loadingState.setValue(!running.isEmpty());
+      }
+    } else {
+      new Handler(Looper.getMainLooper()).post(this::updateLoadingState);
     }
   }
 }
