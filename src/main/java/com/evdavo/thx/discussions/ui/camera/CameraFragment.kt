@@ -135,7 +135,7 @@ class CameraFragment : DaggerFragment() {
 
     binding.preview.toggleFacing()
 
-    viewModel.state.observe(this, Observer {
+    viewModel.state.observe(viewLifecycleOwner, Observer {
       when {
         it is CameraState.SettingUp -> {
           startCamera(it.config)
