@@ -332,6 +332,9 @@ class CameraViewModel @Inject constructor(
 
         Timber.e(throwable, "Capturing content failed")
         FirebaseCrashlytics.getInstance().recordException(throwable)
+
+        if (_state.value is CameraState.TakingPicture)
+            _state.value = CameraState.Idle(config, content)
     }
 
     /**
