@@ -30,7 +30,7 @@ data class Content(
      * is always valid.
      */
     fun isValid() = if (mode == Mode.IMAGE) {
-        faceRequired && faceVisible
+        !faceRequired || faceVisible
     } else {
         isShorterThanMaxDuration() && isLongerThanMinDuration() && faceQuotaMet()
     }
