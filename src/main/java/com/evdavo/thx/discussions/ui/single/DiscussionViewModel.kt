@@ -78,7 +78,7 @@ class DiscussionViewModel @Inject constructor(
                         logOut()
                     }
                 })
-            .dispose()
+            .addTo(subscriptions)
     }
 
     fun bind(discussionId: Long) {
