@@ -25,10 +25,12 @@ object QuestionDataModule {
      */
     private const val CACHE_DURATION_MIN = 1L
 
-    @Provides
-    fun provideUnansweredQuestionCache():Cache<Long, Question> = CacheBuilder.newBuilder()
+    private val unansweredQuestionCache: Cache<Long, Question> = CacheBuilder.newBuilder()
             .expireAfterWrite(CACHE_DURATION_MIN,TimeUnit.MINUTES)
             .build()
+
+    @Provides
+    fun provideUnansweredQuestionCache():Cache<Long, Question> = unansweredQuestionCache
 
     @Provides
     fun remoteQuestionSource(@Authenticated retrofit: Retrofit): RemoteQuestionSource = retrofit.create(RemoteQuestionSource::class.java)
