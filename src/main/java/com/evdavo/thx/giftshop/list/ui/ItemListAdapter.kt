@@ -2,6 +2,8 @@ package com.evdavo.thx.giftshop.list.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.evdavo.thx.core.utils.loadRoundedTop
 import com.evdavo.thx.giftshop.common.model.AffordableGiftCardItem
@@ -11,8 +13,6 @@ import com.evdavo.thx.giftshop.databinding.ItemGiftCannotBuyItemBinding
 import com.evdavo.thx.giftshop.databinding.ItemGiftOrderBinding
 import com.evdavo.thx.giftshop.list.model.GiftShopAdapter
 import com.evdavo.thx.giftshop.list.model.OrderCard
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -35,7 +35,7 @@ class ItemListAdapter(
             binding.imageOrder.loadRoundedTop(item.giftCardForOrderItem?.imageUrl ?: "")
             binding.infoOrder.setOnClickListener { presenter.showCardInfo(item) }
             binding.resendOrder.setOnClickListener {
-                CoroutineScope(Dispatchers.Main).launch {
+                binding.root.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                     val sent = try {
                         presenter.onResendCardClick(item).status == RESEND_OK
                     } catch (e: Exception) {
