@@ -42,6 +42,11 @@ object NetworkModule {
    */
   private const val DISK_CACHE_SIZE = 10L * 1024L * 1024L
 
+  private val caches = HashMap<File, Cache>()
+
+  private fun sharedCache(dir: File): Cache =
+    synchronized(caches) { caches.getOrPut(dir) { Cache(dir, DISK_CACHE_SIZE) } }
+
   /**
    * [HttpLoggingInterceptor]
    */
@@ -214,7 +219,7 @@ object NetworkModule {
       .addInterceptor(userInterceptor)
       .addInterceptor(tokenInterceptor)
       .addInterceptor(retryInterceptor)
-      .cache(Cache(cacheDir, DISK_CACHE_SIZE))
+      .cache(sharedCache(cacheDir))
       .connectTimeout(1, TimeUnit.MINUTES)
       .writeTimeout(1, TimeUnit.MINUTES)
       .readTimeout(1, TimeUnit.MINUTES)
@@ -249,7 +254,7 @@ object NetworkModule {
       .addNetworkInterceptor(stethoInterceptor)
       .addInterceptor(tokenInterceptor)
       .addInterceptor(noContentInterceptor)
-      .cache(Cache(cacheDir, DISK_CACHE_SIZE))
+      .cache(sharedCache(cacheDir))
       .build()
   }
 
