@@ -46,8 +46,12 @@ import java.util.Stack
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 import net.danlew.android.joda.JodaTimeAndroid
 
@@ -67,6 +71,7 @@ class App : Hilt_App(), HasAndroidInjector {
 
     // to check for exiting the app completely
     var myFourgroundStateCount = 0
+    private val aliveMutex = Mutex()
 
     private val listActivity = Stack<String>()
     private var mActivity: Activity? = null
@@ -98,9 +103,9 @@ class App : Hilt_App(), HasAndroidInjector {
             }
 
             override fun onActivityResumed(activity: Activity) {
-                // Every resume pushes the class name, so one activity resumed twice appears twice.
-                // Stack.remove in onActivityStopped drops only the first match, which leaves a
-                // leftover entry that keeps getActivity non-null.
+                // Any earlier entry for the class name is removed before the push, so one activity
+                // resumed twice appears once and its stop clears it.
+                listActivity.remove(activity.localClassName)
                 listActivity.push(activity.localClassName)
                 // Holds the last resumed activity even after it stops. getActivity guards it only
                 // through listActivity being non-empty.
@@ -146,9 +151,9 @@ class App : Hilt_App(), HasAndroidInjector {
                     // app has entered foreground state for the very first time from the background
                     Log.d("TEST_ALIVE", "onActivityStarted: Foreground For very first time")
                     // Runs off the main thread because the repository calls may do I/O. Each
-                    // transition launches a fresh scope, so a quick background/foreground pair can
-                    // finish its setAppAlive calls in either order.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    // transition queues on aliveMutex in call order, so a quick background/foreground
+                    // pair finishes its setAppAlive calls in the order the transitions happened.
+                    CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { aliveMutex.withLock { withContext(Dispatchers.IO) {
                         // An empty token means no signed-in user, so nothing is reported and
                         // shouldShowNotification keeps its previous value.
                         if (dataRepository.getAuthToken() != "") {
@@ -160,7 +165,7 @@ class App : Hilt_App(), HasAndroidInjector {
                                 Log.e("TEST_EXCEPTIOn", "onActivityStopped: ${e.message}")
                             }
                         }
-                    }
+                    } } }
                 }
             }
 
@@ -173,7 +178,7 @@ class App : Hilt_App(), HasAndroidInjector {
                     // last instance of onStop() has invoked
                     // app has entered background state
                     Log.d("TEST_ALIVE", "onActivityStarted: BackGround for the very last time")
-                    CoroutineScope(Dispatchers.IO).launch {
+                    CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { aliveMutex.withLock { withContext(Dispatchers.IO) {
                         if (dataRepository.getAuthToken() != "") {
                             try {
                                 dataRepository.setAppAlive(false)
@@ -184,7 +189,7 @@ class App : Hilt_App(), HasAndroidInjector {
                                 Log.e("TEST_EXCEPTIOn", "onActivityStopped: ${e.message}")
                             }
                         }
-                    }
+                    } } }
                 }
             }
 
