@@ -77,6 +77,7 @@ class DonateDialog(
         // points.
         currentValueInPoints = INITIAL_VALUE_SELECTED * pointsNeeded
         binding.minimum.text = currentValueInPoints.toString()
+        binding.donate.isEnabled = maximum >= currentValueInPoints
     }
 
     private fun updateSeekbar(seekBar: SeekBar?, p1: Int) {
