@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import com.evdavo.thx.R
@@ -23,6 +24,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class OpenQuestionPage : QuestionPage() {
 
     private lateinit var binding: OpenQuestionPageBinding
+
+    private var answerLiveData: LiveData<*>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.open_question_page, container, false)
@@ -63,12 +66,14 @@ class OpenQuestionPage : QuestionPage() {
     @FlowPreview
     override fun onResume() {
         super.onResume()
+        answerLiveData?.removeObservers(this)
         // Forward typed text to the view model once the user pauses typing
         binding.questionEditText
             .textChangeFlow()
             .debounce(ANSWER_DEBOUNCE_MILLIS)
             .distinctUntilChanged()
             .asLiveData()
+            .also { answerLiveData = it }
             .observe(this, Observer {
                 viewModel.answer(it)
             })
