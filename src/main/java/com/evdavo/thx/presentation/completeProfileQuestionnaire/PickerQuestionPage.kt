@@ -31,6 +31,7 @@ class PickerQuestionPage : QuestionPage() {
                 binding.question = state.question
                 // Picker indexes 0 to size - 1 match answer positions, so three answers give
                 // indexes 0, 1 and 2.
+                binding.questionPicker.displayedValues = null
                 binding.questionPicker.minValue = 0
                 binding.questionPicker.maxValue = state.question.answers.size - 1
                 // The labels come from each answer's text, and their count must match the picker
