@@ -61,7 +61,7 @@ class QuestionnaireViewModel @Inject constructor(
             .subscribe({
                     questions ->
                 _state.value = QuestionnaireState.InProgress(
-                    questions.indexOfFirst { q -> q.id == startingId},
+                    questions.indexOfFirst { q -> q.id == startingId}.coerceAtLeast(0),
                     questions)
             },
                 { error ->
