@@ -117,7 +117,7 @@ class MainActivity : BaseActivityView(), NavigationView.OnNavigationItemSelected
         // Starts the check after the observer is attached, so the first emitted state already
         // reaches the banner or dialog logic.
         versionViewModel.checkVersion()
-        LayoutInflater.from(this).inflate(R.layout.nav_header, mainActivityBinding.navView)
+        LayoutInflater.from(this).inflate(R.layout.nav_header, mainActivityBinding.navView, false)
         mainActivityBinding?.navView?.menu?.getItem(0)?.isChecked = true as Boolean
         // After recreation the fragment manager restores the previous MainFragment. Adding only
         // when the container is empty prevents stacking a second copy.
