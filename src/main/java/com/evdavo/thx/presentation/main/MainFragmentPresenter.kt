@@ -102,8 +102,9 @@ class MainFragmentPresenter(
                 }
                 .retryWhen { errors ->
                     errors.zipWith(
-                        Flowable.range(0, HEALTHCHECK_RETRY_COUNT)
-                    ) { error, _ ->
+                        Flowable.range(0, HEALTHCHECK_RETRY_COUNT + 1)
+                    ) { error, attempt ->
+                        if (attempt >= HEALTHCHECK_RETRY_COUNT) throw error
                         error
                     }
                 }
@@ -300,11 +301,13 @@ class MainFragmentPresenter(
         register(restRepository.getPointsUpdate()
             .subscribeOn(schedulersProvider.background())
             .observeOn(schedulersProvider.ui())
-            .subscribe { pointsAdded ->
+            .subscribe({ pointsAdded ->
                 if (pointsAdded) {
                     schedulePointsUpdate()
                 }
-            }
+            }, {
+                Timber.tag(TAG).e(it, "Points update failed")
+            })
         )
     }
 
