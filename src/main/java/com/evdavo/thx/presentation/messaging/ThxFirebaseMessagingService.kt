@@ -97,6 +97,7 @@ class ThxFirebaseMessagingService : FirebaseMessagingService() {
     private fun displayAnAlertDialog(message: String?, title: String?) {
         val intent = Intent()
         intent.action = "com.evdavo.thx.DISPLAY_DIALOG"
+        intent.setPackage(packageName)
         intent.putExtra("title", title)
         intent.putExtra("message", message)
         sendBroadcast(intent)
@@ -117,11 +118,11 @@ class ThxFirebaseMessagingService : FirebaseMessagingService() {
             // declared parent chain instead of leaving the app.
             val stackBuilder = TaskStackBuilder.create(this)
             stackBuilder.addNextIntentWithParentStack(resultIntent)
-            // Request code 0 is shared, so with FLAG_UPDATE_CURRENT a later notification replaces
-            // the extras of earlier pending intents. The intent also has to be immutable on newer
-            // platform versions.
+            // The request code follows the notification id, so with FLAG_UPDATE_CURRENT only a
+            // later notification that replaces this one updates its extras. The intent also has
+            // to be immutable on newer platform versions.
             val resultPendingIntent: PendingIntent? =
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder.getPendingIntent(categoryid.toIntOrNull() ?: 1, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
             // Build the notification content
             var builder = NotificationCompat.Builder(this, CHANNEL_ID)
