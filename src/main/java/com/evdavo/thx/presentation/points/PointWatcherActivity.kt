@@ -50,9 +50,6 @@ class PointWatcherActivity : BaseTranslatableActivity() {
         // many entries as the adapter has pages, or the lookup throws.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, int ->
             tab.text = resources.getStringArray(R.array.point_watcher_tabs)[int]
-            // Runs while each tab is being configured, so it scrolls the pager as tabs are
-            // attached.
-            binding.viewPager.setCurrentItem(tab.position, true)
         }.attach()
     }
 
