@@ -80,8 +80,8 @@ class PointWatcherViewModel @Inject constructor(
     override fun get(): LiveData<BalanceCard> = _balanceCard
 
     /**
-     * dispose() right after subscribe cancels the work at once, which fires doFinally; so sign-in
-     * is requested whether or not logout finished.
+     * The subscription is kept until onCleared; doFinally requests sign-in once logout succeeds,
+     * fails or is cancelled.
      */
     fun logOut() {
         authenticator.logOut()
@@ -96,6 +96,6 @@ class PointWatcherViewModel @Inject constructor(
             }, {
                 Timber.e(it, "Logout failed")
                 FirebaseCrashlytics.getInstance().recordException(it)
-            }).dispose()
+            }).addTo(subscriptions)
     }
 }
