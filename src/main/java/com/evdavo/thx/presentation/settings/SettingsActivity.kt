@@ -249,11 +249,11 @@ class SettingsActivity : BaseActivityView() {
 
         // Request code 101 is the one passed in requestForNotificationPermission, so a grant here
         // always comes after pendingSwitch was set there. Any other grant, such as microphone or
-        // location, falls into the else branch below.
+        // location, shows no dialog.
         if (requestCode == 101 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             pendingSwitch.isChecked = true
-        } else {
-            // Reached for any result that is not a granted request 101, including an empty
+        } else if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // Reached for any result that is not a grant, including an empty
             // grantResults array. The more specific messages are checked first, and the
             // notification message is the fallback.
             if (requestCode == 101 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_DENIED) {
