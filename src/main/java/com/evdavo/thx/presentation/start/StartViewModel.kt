@@ -78,8 +78,9 @@ constructor(
 
     private fun delayed(function: () -> Unit) {
         timer
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // The timer emits on the computation scheduler, so this runs off the main thread.
+                // The timer emits on the computation scheduler; this runs on the main thread.
                 function.invoke()
             }
             .addTo(subscriptions)
