@@ -16,7 +16,7 @@ import it.elvidex.thx.domain.model.PushTokenRegistration
 import it.elvidex.thx.domain.model.Question
 import it.elvidex.thx.domain.model.QuestionCategory
 import it.elvidex.thx.domain.model.UserMetadata
-import retrofit2.adapter.rxjava3.HttpException
+import retrofit2.HttpException
 import timber.log.Timber
 
 /**
