@@ -9,6 +9,7 @@ import android.os.Looper
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.FlowableEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -25,13 +26,17 @@ class RxLocationWrapper @Inject constructor(
 
         return Flowable.create<Location>({ emitter ->
             val locationListener = getLocationListener(emitter)
-            // Registered before the request so disposing the subscription always unregisters the
-            // listener and ends the stream.
-            emitter.setCancellable { manager.removeUpdates(locationListener) }
             try {
                 // Sets up a looper on the subscribing thread so callbacks arrive there;
                 // Looper.prepare throws if that thread already has one.
                 Looper.prepare()
+                // Registered before the request so disposing the subscription always unregisters the
+                // listener and ends the stream.
+                val looper = Looper.myLooper()
+                emitter.setCancellable {
+                    manager.removeUpdates(locationListener)
+                    looper?.quit()
+                }
                 manager.requestLocationUpdates(
                     LocationManager.GPS_PROVIDER,
                     1000,
@@ -39,8 +44,8 @@ class RxLocationWrapper @Inject constructor(
                     locationListener,
                     Looper.myLooper()
                 )
-                // Blocks the subscribing thread for the life of the subscription, so subscribe on
-                // a dedicated thread, not the main one.
+                // Blocks the subscribing thread for the life of the subscription; that thread is a
+                // new one for each subscriber, so the looper quit on disposal is never reused.
                 Looper.loop()
             } catch (e: SecurityException) {
                 // Missing location permission surfaces as an error, unless the subscriber already
@@ -48,7 +53,7 @@ class RxLocationWrapper @Inject constructor(
                 emitter.takeIf { !it.isCancelled }?.onError(e)
             }
 
-        }, BackpressureStrategy.DROP)
+        }, BackpressureStrategy.DROP).subscribeOn(Schedulers.newThread())
     }
 
     private fun getLocationListener(emitter: FlowableEmitter<Location>) =
