@@ -2,6 +2,7 @@ package com.evdavo.thx.utility
 
 import android.util.Log
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 @Suppress("TooGenericExceptionCaught")
 sealed interface OperationResult<T> {
@@ -10,13 +11,15 @@ sealed interface OperationResult<T> {
 
     companion object {
         /**
-         * Runs the operation and turns any Exception into Failed instead of throwing, so callers
+         * Runs the operation and turns any Exception except cancellation into Failed instead of throwing, so callers
          * branch on the result type.
          */
         suspend operator fun <T> invoke(operation: suspend () -> T): OperationResult<T> {
             return try {
                 Success<T>(operation())
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
 
                 val error = OperationError.from(e)
