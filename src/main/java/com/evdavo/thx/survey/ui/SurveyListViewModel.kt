@@ -148,6 +148,5 @@ class SurveyListViewModel @Inject constructor(
                 Timber.e(it, "Logout failed")
                 FirebaseCrashlytics.getInstance().recordException(it)
             })
-            .dispose()
     }
 }
