@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.evdavo.thx.R
+import com.evdavo.thx.presentation.onboarding.AuthenticationActivity
 import com.evdavo.thx.presentation.profile.ProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,6 +72,15 @@ class ProfileAndRewardsJobsTest {
     }
 
     @Test
+    fun j30ThePointsScreenRefusedByTheBackendSignsOut() {
+        val main = home()
+        harness.backend.block(anna)
+        harness.click(main, "1260")
+        assertTrue(harness.follow(harness.follow(main)) is AuthenticationActivity)
+        assertTrue(harness.start() is AuthenticationActivity)
+    }
+
+    @Test
     fun j31TheReferralCardOpensMyAccountWithTheInviteLink() {
         val main = home()
         shows(main, "Invite your friends", "100 points per friend")
@@ -123,6 +133,13 @@ class ProfileAndRewardsJobsTest {
         assertTrue(harness.follow(questionnaire) is ProfileActivity)
         assertTrue(questionnaire.isFinishing)
         assertEquals("3", annaOnServer.answers[13]!!["answer"])
+    }
+
+    @Test
+    fun j32APushForAQuestionAnsweredSinceOpensTheFirstUnanswered() {
+        annaOnServer.answers[13] = mapOf("answerIds" to emptyList<Long>(), "answer" to "2")
+        harness.signIn(anna)
+        shows(harness.start("type" to "PROFILE_QUESTION", "id" to "13"), "What is your highest education?", "1 / 3")
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.evdavo.thx.R
+import com.evdavo.thx.presentation.onboarding.AuthenticationActivity
 import com.evdavo.thx.survey.ui.SurveyUnavailableActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +57,17 @@ class SurveyJobsTest {
         harness.waitUntil { sdk.isFinishing }
         shadowOf(surveys).receiveResult(sdk.intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
         harness.waitUntil { harness.backend.balance("+31612345678") == 1260L + 150 }
+    }
+
+    @Test
+    fun j13TheSurveyListRefusedByTheBackendSignsOut() {
+        harness.signIn("+31612345678")
+        val main = harness.start()
+        harness.waitUntil { "1260" in harness.visibleTexts(main) }
+        harness.backend.block("+31612345678")
+        harness.drawer(main, R.id.nav_opinion)
+        assertTrue(harness.follow(harness.follow(main)) is AuthenticationActivity)
+        assertTrue(harness.start() is AuthenticationActivity)
     }
 
     @Test
