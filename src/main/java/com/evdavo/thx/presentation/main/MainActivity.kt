@@ -118,7 +118,7 @@ class MainActivity : BaseActivityView(), NavigationView.OnNavigationItemSelected
         // reaches the banner or dialog logic.
         versionViewModel.checkVersion()
         LayoutInflater.from(this).inflate(R.layout.nav_header, mainActivityBinding.navView, false)
-        mainActivityBinding?.navView?.menu?.getItem(0)?.isChecked = true as Boolean
+        mainActivityBinding?.navView?.menu?.getItem(0)?.isChecked = true
         // After recreation the fragment manager restores the previous MainFragment. Adding only
         // when the container is empty prevents stacking a second copy.
         if(supportFragmentManager.findFragmentById(R.id.mainContainer)==null){
