@@ -3,7 +3,6 @@ package com.evdavo.thx.presentation.main
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -117,7 +116,6 @@ class MainActivity : BaseActivityView(), NavigationView.OnNavigationItemSelected
         // Starts the check after the observer is attached, so the first emitted state already
         // reaches the banner or dialog logic.
         versionViewModel.checkVersion()
-        LayoutInflater.from(this).inflate(R.layout.nav_header, mainActivityBinding.navView, false)
         mainActivityBinding?.navView?.menu?.getItem(0)?.isChecked = true
         // After recreation the fragment manager restores the previous MainFragment. Adding only
         // when the container is empty prevents stacking a second copy.
