@@ -42,7 +42,7 @@ class RxLocationWrapper @Inject constructor(
                     1000,
                     0F,
                     locationListener,
-                    Looper.myLooper()
+                    looper
                 )
                 // Blocks the subscribing thread for the life of the subscription; that thread is a
                 // new one for each subscriber, so the looper quit on disposal is never reused.
