@@ -111,6 +111,8 @@ class ThxFirebaseMessagingService : FirebaseMessagingService() {
             // A missing category falls back to "-1", which is still passed to MainActivity and
             // used as the notification id.
             var categoryid = remoteMessage.data.get("category_id") ?: "-1"
+            // The notification id is the category id, or 1 when it is not a number
+            val notificationId = categoryid.toIntOrNull() ?: 1
 
             val resultIntent = Intent(this, MainActivity::class.java)
             resultIntent.putExtra("category_id", categoryid)
@@ -122,7 +124,7 @@ class ThxFirebaseMessagingService : FirebaseMessagingService() {
             // later notification that replaces this one updates its extras. The intent also has
             // to be immutable on newer platform versions.
             val resultPendingIntent: PendingIntent? =
-                stackBuilder.getPendingIntent(categoryid.toIntOrNull() ?: 1, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
             // Build the notification content
             var builder = NotificationCompat.Builder(this, CHANNEL_ID)
@@ -136,7 +138,6 @@ class ThxFirebaseMessagingService : FirebaseMessagingService() {
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(resultPendingIntent)
 
-            // The notification id is the category id, or 1 when it is not a number
             with(NotificationManagerCompat.from(this)) {
                 // Without POST_NOTIFICATIONS nothing is posted and the message is dropped
                 // silently.
@@ -150,7 +151,7 @@ class ThxFirebaseMessagingService : FirebaseMessagingService() {
                     // Using the category as id means a new message in the same category replaces
                     // the old one; "-1" maps to -1, and only non-numeric ids fall back to 1.
                     notify(
-                        categoryid.toIntOrNull() ?: 1, builder.build()
+                        notificationId, builder.build()
                     )
                 }
             }
