@@ -84,9 +84,9 @@ class PreviewController(
             }
         }
 
-        // Only the preview surface is passed when the session is created.
+        // The session is created with every surface that the preview request targets.
         cameraDevice.createCaptureSession(
-            mutableListOf(surfaceView.holder.surface),
+            listOfNotNull(surfaceView.holder.surface, imageReader?.surface, videoRecorder.surface),
             stateCallback,
             Handler { true })
     }

@@ -12,14 +12,18 @@ class VideoRecorder {
     var state: State = State.STOPPED
         private set
     /**
-     * The surface is read right after the sources are set, before prepare() is called in start().
+     * MediaRecorder has the surface only once prepare() in start() has run, so it is read then.
      */
-    val surface: Surface = mediaRecorder.surface
+    val surface: Surface get() = mediaRecorder.surface
 
     init {
-        // The sources must be set before the output file and prepare(), so they are set in init.
+        // The sources, output format and encoders must be set before the output file and
+        // prepare(), so they are set in init.
         mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE)
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+        mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
+        mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
     }
 
     fun start(file: File) {
@@ -44,6 +48,8 @@ class VideoRecorder {
 
     fun stop() {
         mediaRecorder.stop()
+        // A stopped recorder would need its sources set again, so it is released for good.
+        mediaRecorder.release()
         state = State.STOPPED
     }
 
