@@ -177,11 +177,11 @@ class ActivityAwardModel(
         totalTime += gain
         Timber.d("New gain: %s. Total time: %s", gain, totalTime)
 
-        startTime = 0
-        checkpointTime = 0
-
         awardPoints()
 
+        // Zeroed after awardPoints, which restarts startTime when it awards.
+        startTime = 0
+        checkpointTime = 0
     }
 
     /**

@@ -47,6 +47,11 @@ class AppAliveRulesTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
         model.activityWorkStopped()
         assertEquals(2, awards)
+        // The time stopped counts for nothing: work starts again two hours later.
+        ShadowSystemClock.advanceBy(Duration.ofHours(2))
+        model.activityWorkingCorrectly()
+        checkpointAfter(30)
+        assertEquals(2, awards)
     }
 
     @Test
