@@ -98,6 +98,28 @@ class OnboardingJobsTest {
     }
 
     @Test
+    fun j5To8TheReferrersPhoneCountryLeavesTheCountryOfResidence() {
+        val auth = createAccount("eva@example.com")
+        harness.waitUntil { "When were you born?" in harness.visibleTexts(auth) }
+        harness.click(auth, "DD - MM - YYYY")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        harness.waitUntil { "DD - MM - YYYY" !in harness.visibleTexts(auth) }
+        harness.click(auth, "Continue")
+        harness.waitUntil { "Invited by a friend?" in harness.visibleTexts(auth) }
+        harness.click(auth, "+31")
+        harness.waitUntil { "France" in harness.visibleTexts(auth) }
+        harness.click(auth, "France")
+        harness.waitUntil { "+33" in harness.visibleTexts(auth) }
+        harness.type(auth, "612345678")
+        harness.click(auth, "Continue")
+        harness.waitUntil { "What is your gender?" in harness.visibleTexts(auth) }
+        harness.click(auth, "Female")
+        harness.click(auth, "Continue")
+        harness.waitUntil { "Where do you live?" in harness.visibleTexts(auth) }
+        assertTrue("Netherlands" in harness.visibleTexts(auth))
+    }
+
+    @Test
     fun j9TheFlagPickerSetsThePhonesPrefix() {
         val auth = harness.start()
         harness.waitUntil { "+31" in harness.visibleTexts(auth) }

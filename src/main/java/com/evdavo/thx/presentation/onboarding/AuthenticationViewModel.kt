@@ -52,13 +52,6 @@ class AuthenticationViewModel : BaseViewModel() {
 
     fun setSelectedCountryReferralPhone(countryData: CountryData) {
         currentlySelectedCountryPhoneReferral = countryData
-        // Choosing a referral phone country also overwrites the registration country, so the last
-        // picker used decides it.
-        currentlySelectedCountry = if (!SUPPORTED_COUNTRIES_ISO.contains(countryData.isoName.lowercase())) {
-            DEFAULT_COUNTRY
-        } else {
-            countryData
-        }
     }
 
     /**

@@ -84,7 +84,7 @@ class OnboardingRulesTest {
         val params = viewModel.buildRegisterParams()
         assertEquals("+1612345678", params.completePhoneNumber)
         assertEquals("+447700900123", params.referralPhoneNumber)
-        assertEquals("uk", params.country)
+        assertEquals("NL", params.country) // the referrer's country leaves the user's own
     }
 
     @Test
