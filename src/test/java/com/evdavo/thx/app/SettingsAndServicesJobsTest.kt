@@ -75,6 +75,7 @@ class SettingsAndServicesJobsTest {
     @Test fun j34DeletingTheAccountRemovesItAtTheBackendAndReturnsToSignIn() {
         val settings = settings()
         harness.click(settings, "Delete account")
+        assertTrue("Are you sure you want to delete your account?" in harness.visibleTexts(harness.dialog()))
         harness.click(harness.dialog(), "Yes")
         assertTrue(harness.follow(settings) is AuthenticationActivity)
         assertTrue(runCatching { harness.backend.balance(anna) }.isFailure)

@@ -117,7 +117,7 @@ class SettingsActivity : BaseActivityView() {
     fun onDeleteAccountClicked() {
         val activity = this
         AlertDialog.Builder(this).apply {
-            setMessage(getString(R.string.complete_profile_logout_are_you_sure))
+            setMessage(getString(R.string.settings_delete_account_are_you_sure))
             setCancelable(false)
             setPositiveButton(getString(R.string.yes)) { _, _ ->
                 activity.presenter.deleteAccount()
