@@ -18,7 +18,7 @@ class Lottery(var id: Long = 0,
               var minimumParticipants: Long = 0,
               var winners: List<Winners> = ArrayList()) : Parcelable {
 
-    fun shoudShowNoWinner(): Boolean = this.name.isEmpty() && drawDate.isAfterNow
+    fun shoudShowNoWinner(): Boolean = this.winners.isEmpty() && drawDate.isAfterNow
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)
