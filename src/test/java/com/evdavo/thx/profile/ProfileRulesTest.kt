@@ -73,6 +73,8 @@ class ProfileRulesTest {
         assertFalse(postcode.isAnswered())
         assertTrue(postcode.answer("  "))
         assertFalse(postcode.isAnswered())
+        // A pattern not written as a JavaScript literal matches no answer.
+        assertFalse(question(QuestionType.REGEX, "" to false, pattern = "^[0-9]+$").answer("12"))
 
         val open = question(QuestionType.EDIT_TEXT, "" to false)
         assertTrue(open.answer("anything at all"))

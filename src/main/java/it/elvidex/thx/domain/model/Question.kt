@@ -150,8 +150,9 @@ data class Question(
     }
 
     private fun validateAnswer(text: String): Boolean {
-        // The answerPattern is in Javascript syntax, so the Kotlin Regex doesn't apply
-        return RegexConverter.fromJsPattern(answerPattern).matches(text)
+        // The answerPattern is in Javascript syntax, so the Kotlin Regex doesn't apply; a pattern
+        // in another form matches no answer
+        return RegexConverter.fromJsPattern(answerPattern)?.matches(text) ?: false
     }
 
     /**

@@ -15,9 +15,10 @@ class RegexConverter {
 		@Suppress("MayBeConstant")
 		private val FLAG_GROUP_INDEX = 2
 
-		// Converts a JavaScript-style literal such as "/abc/i" into a Regex with the matching options
+		// Converts a JavaScript-style literal such as "/abc/i" into a Regex with the matching options;
+		// null when the pattern is not such a literal
 		fun fromJsPattern(pattern: String) =
-				(Regex(JS_SYNTAX).matchEntire(pattern)?.groups as MatchNamedGroupCollection).let { groups ->
+				(Regex(JS_SYNTAX).matchEntire(pattern)?.groups as MatchNamedGroupCollection?)?.let { groups ->
 					val flags = getFlags(groups)
 					Regex(
 							pattern = groups[PATTERN_GROUP_INDEX]!!.value,
