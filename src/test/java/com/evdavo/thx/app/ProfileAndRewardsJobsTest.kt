@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Charity (J28, J29), points (J30), my account (J31), questionnaire (J32), basic profile (J33). */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +59,21 @@ class ProfileAndRewardsJobsTest {
         harness.click(harness.dialog(), "Donate")
         shows(details, "12500 points")
         assertEquals(760, harness.backend.balance(anna))
+    }
+
+    @Test
+    fun j29ADonationTheBackendRefusesIsShownAndTakesNothing() {
+        val list = charities()
+        shows(list, "Clean Seas")
+        harness.click(list, "Clean Seas")
+        val details = harness.follow(list)
+        shows(details, "Clean Seas", "12000 points")
+        harness.click(details, "Donate")
+        val cleanSeas = harness.backend.state.charities.first { it["name"] == "Clean Seas" }
+        cleanSeas["amountRaised"] = (cleanSeas["maximumAmount"] as Number).toLong() * (cleanSeas["pointsNeeded"] as Number).toLong()
+        harness.click(harness.dialog(), "Donate")
+        harness.waitUntil { ShadowToast.getTextOfLatestToast() == "The donation could not be made. Please try again." }
+        assertEquals(1260, harness.backend.balance(anna))
     }
 
     @Test
@@ -115,6 +131,9 @@ class ProfileAndRewardsJobsTest {
         val account = harness.follow(main)
         assertTrue(account is ProfileActivity)
         shows(harness.follow(account), "How many people live in your home?", "1 / 2")
+        // Recreated, as after a rotation, the screen does not open the questionnaire again.
+        account.recreate()
+        assertTrue(runCatching { harness.follow(account, timeoutMs = 3_000) }.isFailure)
     }
 
     @Test

@@ -42,9 +42,10 @@ class ProfileActivity : BaseActivityView() {
             val fragment = if (intent.getBooleanExtra(Constants.IS_NAVIGATE_FROM_REFERRAL_LINK, false))
                 ProfileListReferralFragment() else ProfileListFragment()
             supportFragmentManager.beginTransaction().replace(R.id.frame_container, fragment).commit()
-        }
-        intent.getIntExtra(KEY_CATEGORY_ID, -1).takeIf { it != -1 }?.let {
-            presenter.openCategory(it.toString())
+            // Only on the first creation: a recreated screen's questionnaire is already open.
+            intent.getIntExtra(KEY_CATEGORY_ID, -1).takeIf { it != -1 }?.let {
+                presenter.openCategory(it.toString())
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.viewpager.widget.ViewPager
 import com.evdavo.thx.R
 import com.evdavo.thx.core.ui_components.base.BaseActivityView
@@ -172,6 +173,10 @@ class CharityDetailsActivity : BaseActivityView(), ViewPager.OnPageChangeListene
 
     fun setDonateButtonEnabled(isEnabled: Boolean) {
         binding.donate.isEnabled = isEnabled
+    }
+
+    fun showDonateError() {
+        Toast.makeText(this, R.string.error_couldnt_donate, Toast.LENGTH_LONG).show()
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -88,8 +88,12 @@ class CharityDetailsPresenter(
                         // amount, donor count and button state match the server.
                         setUpCharity(mCharity.id)
                     }, {
+                        // A failure that does not end the session is shown, so that the donation
+                        // is not taken as made.
                         if (LogoutUser.logoutCurrentUser(it))
                             logout()
+                        else
+                            view.showDonateError()
                     })
 
             register(disposable)
