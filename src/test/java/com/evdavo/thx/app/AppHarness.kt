@@ -106,6 +106,9 @@ class AppHarness {
     fun <T : Activity> bringUp(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).also { controllers += it }.setup().get()
 
+    /** Recreates [activity] as the system does after a rotation; returns the new instance. */
+    fun recreate(activity: Activity): Activity = controllers.first { it.get() === activity }.recreate().get()
+
     /** Runs the main looper and the app's background work until [done] holds. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

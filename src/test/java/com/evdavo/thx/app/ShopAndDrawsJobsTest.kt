@@ -48,6 +48,18 @@ class ShopAndDrawsJobsTest {
     }
 
     @Test
+    fun j24TheShopRecreatedWhileTheCodeIsAskedShowsItsCardsAndStillSells() {
+        val shop = open(R.id.nav_gift_shop, "Book voucher 10")
+        harness.click(shop, "Buy")
+        harness.click(harness.dialog(), "Buy")
+        harness.waitUntil { "Continue" in harness.visibleTexts(shop) }
+        val again = harness.recreate(shop)
+        harness.waitUntil { "Book voucher 10" in harness.visibleTexts(again) }
+        buy(again)
+        harness.waitUntil { harness.backend.balance(ANNA) == 260L }
+    }
+
+    @Test
     fun j23AWrongSmsCodeBuysNothing() {
         val shop = open(R.id.nav_gift_shop, "Book voucher 10")
         buy(shop, code = "0000")

@@ -33,7 +33,7 @@ class GiftShopDetailsActivity : BaseActivity() {
     lateinit var authDataPref: AuthDataPref
 
     private lateinit var binding: GiftShopDetailsActivityBinding
-    private lateinit var viewModel: GiftShopDetailsViewModel
+    lateinit var viewModel: GiftShopDetailsViewModel
     private lateinit var purchaseViewModel: PurchaseViewModel
 
     private val giftId get() = intent.getLongExtra("id", 0L)

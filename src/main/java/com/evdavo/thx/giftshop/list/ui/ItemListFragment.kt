@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evdavo.thx.giftshop.R
@@ -27,8 +28,8 @@ class ItemListFragment : Fragment {
     private lateinit var binding: FragmentItemListBinding
     lateinit var isPurchaseConfirm: MutableLiveData<GiftCardItem?>
     /**
-     * The arguments come from getInstance, while items, resendEmail and getGiftCard are set only
-     * by the second constructor.
+     * The arguments come from getInstance, while items, resendEmail and getGiftCard are set by the
+     * second constructor, or from the shop in onCreateView when the system recreates the fragment.
      */
     constructor()
     constructor(
@@ -118,6 +119,19 @@ class ItemListFragment : Fragment {
         // The navigator and presenter are built here because onViewCreated runs after onCreateView
         // and observes them at once.
         navigator = ItemListNavigator(this)
+        if (!::items.isInitialized) {
+            // Recreated by the system through the no-argument constructor: the use cases come from
+            // the shop, and the items from its view model once they are loaded.
+            val shop = activity as GiftShopActivity
+            resendEmail = shop.resendEmail
+            getGiftCard = shop.getGiftCard
+            items = emptyList()
+            shop.viewModel.state.asLiveData().observe(viewLifecycleOwner) { state ->
+                val mode = Mode.values()[arguments?.getInt(KEY_MODE) ?: 0]
+                if (state is GiftShopState.Ready)
+                    presenter.initGiftCards(if (mode == Mode.ORDERS) state.orderItemList else state.giftItemList, mode)
+            }
+        }
         // A missing phone or language argument becomes an empty string, so the presenter never
         // receives null.
         presenter = ItemListFragmentPresenter(resendEmail, getGiftCard, arguments?.getString("phone", "") ?: "", arguments?.getString("language", "") ?: "")

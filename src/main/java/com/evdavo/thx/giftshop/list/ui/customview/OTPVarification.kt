@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.fragment.app.DialogFragment
+import com.evdavo.thx.giftshop.R
 import com.evdavo.thx.giftshop.details.ui.GiftShopDetailsActivity
 import com.evdavo.thx.giftshop.details.usecase.GetGiftCard
 import com.evdavo.thx.giftshop.list.ui.GiftShopActivity
@@ -23,7 +24,7 @@ class OTPVarification() : DialogFragment() {
 
     /**
      * Fields set here are not restored when the system recreates the fragment through the no-arg
-     * constructor, so lateinit access would then throw.
+     * constructor; onCreateView then takes them from the host activity.
      */
     constructor(
         parentFragmenContainer: FrameLayout,
@@ -40,6 +41,13 @@ class OTPVarification() : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (!::getGiftCard.isInitialized) {
+            // Recreated by the system through the no-arg constructor: the container and the use
+            // case come from the host activity.
+            parentFragmenContainer = requireActivity().findViewById(R.id.parent_fragment_container)
+            getGiftCard = (activity as? GiftShopActivity)?.getGiftCard
+                ?: (activity as GiftShopDetailsActivity).viewModel.getGiftCard
+        }
         // Created per view, so state held by a previous presenter is not carried over.
         otpVerificationPresenter = OTPVerificationPresenter(getGiftCard)
         // A missing "phone" argument yields an empty number, which is still passed to checkCode
