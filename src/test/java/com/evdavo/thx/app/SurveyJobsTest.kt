@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import com.calrelor.surveymonkeyandroidsdk.SMFeedbackActivity
 import com.evdavo.thx.R
 import com.evdavo.thx.presentation.onboarding.AuthenticationActivity
 import com.evdavo.thx.survey.ui.SurveyUnavailableActivity
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SurveyJobsTest {
@@ -68,6 +70,18 @@ class SurveyJobsTest {
         harness.drawer(main, R.id.nav_opinion)
         assertTrue(harness.follow(harness.follow(main)) is AuthenticationActivity)
         assertTrue(harness.start() is AuthenticationActivity)
+    }
+
+    @Test
+    fun j13ASurveyWhoseCheckFailedCanBeTappedAgain() {
+        val surveys = surveys()
+        val port = Uri.parse(harness.backend.baseUrl).port
+        harness.backend.stop()
+        harness.click(surveys, survey150(surveys))
+        harness.waitUntil { ShadowToast.getTextOfLatestToast() != null } // the check's error is shown
+        harness.backend.start(port)
+        harness.click(surveys, survey150(surveys))
+        assertTrue(harness.follow(surveys) is SMFeedbackActivity)
     }
 
     @Test

@@ -70,8 +70,9 @@ class SurveyListViewModel @Inject constructor(
         viewModelScope.launch(exceptionHandler) {
             when (val currentState = _state.value) {
                 is SurveyListState.Idle -> {
-                    currentState.list
-                        ?.firstOrNull { it.surveyHash == surveyHash }
+                    // The head survey is left out of the list, so it is searched as well.
+                    (listOfNotNull(currentState.headSurvey) + currentState.list)
+                        .firstOrNull { it.surveyHash == surveyHash }
                         ?.let {
                             takeSurvey(it)
                         }
@@ -96,7 +97,13 @@ class SurveyListViewModel @Inject constructor(
                 surveyItem,
             )
 
-            val availability = checkAvailability(surveyItem.surveyHash)
+            val availability = try {
+                checkAvailability(surveyItem.surveyHash)
+            } catch (e: Exception) {
+                // A failed check frees the list again before the error is handled.
+                _state.value = SurveyListState.Idle(currentState.headSurvey, currentState.list)
+                throw e
+            }
 
             if (availability.available) {
                 navigator.goToSurvey(surveyItem.surveyHash)

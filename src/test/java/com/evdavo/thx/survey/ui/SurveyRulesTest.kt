@@ -115,6 +115,16 @@ class SurveyRulesTest {
     }
 
     @Test
+    fun aNotifiedSurveyOpensAlsoWhenItIsTheHead() {
+        repository.surveys = listOf(survey(7))
+        repository.available["hash7"] = true
+        val intent = SurveysActivity.startIntent(RuntimeEnvironment.getApplication(), "hash7")
+        val activity = Robolectric.buildActivity(SurveysActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SMFeedbackActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult?.intent?.component?.className)
+    }
+
+    @Test
     fun availabilityLeadsToTheSurveyOrTheOverLimitPageAndCompletionIsReported() {
         repository.surveys = listOf(survey(7))
         val activity = open()
