@@ -70,8 +70,11 @@ class OnboardingJobsTest {
         assertTrue("Create your account" in harness.visibleTexts(auth))
     }
 
-    @Test
-    fun j5To8ANewUserRegistersThroughTheSteps() {
+    /**
+     * Eva's account through the birth date, the referral step (where [referral] may pick the
+     * referrer's country before Anna's number is typed) and the gender, up to the country step.
+     */
+    private fun registerUpToTheCountry(referral: (Activity) -> Unit = {}): Activity {
         val auth = createAccount("eva@example.com")
         harness.waitUntil { "When were you born?" in harness.visibleTexts(auth) }
         harness.click(auth, "DD - MM - YYYY")
@@ -79,12 +82,19 @@ class OnboardingJobsTest {
         harness.waitUntil { "DD - MM - YYYY" !in harness.visibleTexts(auth) } // the date picked shows; Continue is enabled
         harness.click(auth, "Continue")
         harness.waitUntil { "Invited by a friend?" in harness.visibleTexts(auth) }
+        referral(auth)
         harness.type(auth, "612345678")
         harness.click(auth, "Continue")
         harness.waitUntil { "What is your gender?" in harness.visibleTexts(auth) }
         harness.click(auth, "Female")
         harness.click(auth, "Continue")
         harness.waitUntil { "Where do you live?" in harness.visibleTexts(auth) }
+        return auth
+    }
+
+    @Test
+    fun j5To8ANewUserRegistersThroughTheSteps() {
+        val auth = registerUpToTheCountry()
         harness.click(auth, "Netherlands")
         shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)
         harness.waitUntil { "Belgium (Flanders)" in harness.visibleTexts(auth) }
@@ -99,23 +109,12 @@ class OnboardingJobsTest {
 
     @Test
     fun j5To8TheReferrersPhoneCountryLeavesTheCountryOfResidence() {
-        val auth = createAccount("eva@example.com")
-        harness.waitUntil { "When were you born?" in harness.visibleTexts(auth) }
-        harness.click(auth, "DD - MM - YYYY")
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        harness.waitUntil { "DD - MM - YYYY" !in harness.visibleTexts(auth) }
-        harness.click(auth, "Continue")
-        harness.waitUntil { "Invited by a friend?" in harness.visibleTexts(auth) }
-        harness.click(auth, "+31")
-        harness.waitUntil { "France" in harness.visibleTexts(auth) }
-        harness.click(auth, "France")
-        harness.waitUntil { "+33" in harness.visibleTexts(auth) }
-        harness.type(auth, "612345678")
-        harness.click(auth, "Continue")
-        harness.waitUntil { "What is your gender?" in harness.visibleTexts(auth) }
-        harness.click(auth, "Female")
-        harness.click(auth, "Continue")
-        harness.waitUntil { "Where do you live?" in harness.visibleTexts(auth) }
+        val auth = registerUpToTheCountry { referral ->
+            harness.click(referral, "+31")
+            harness.waitUntil { "France" in harness.visibleTexts(referral) }
+            harness.click(referral, "France")
+            harness.waitUntil { "+33" in harness.visibleTexts(referral) }
+        }
         assertTrue("Netherlands" in harness.visibleTexts(auth))
     }
 

@@ -48,14 +48,20 @@ class ProfileAndRewardsJobsTest {
         shows(charities(), "16000 points", "Clean Seas", "12000 points", "Food Bank", "4000 points")
     }
 
-    @Test
-    fun j29DonatingPointsToACharityTakesThemFromTheBalance() {
+    /** Clean Seas' details, from the charity list, with the donate dialog open. */
+    private fun donateToCleanSeas(): Activity {
         val list = charities()
         shows(list, "Clean Seas")
         harness.click(list, "Clean Seas")
         val details = harness.follow(list)
         shows(details, "Clean Seas", "12000 points")
         harness.click(details, "Donate")
+        return details
+    }
+
+    @Test
+    fun j29DonatingPointsToACharityTakesThemFromTheBalance() {
+        val details = donateToCleanSeas()
         harness.click(harness.dialog(), "Donate")
         shows(details, "12500 points")
         assertEquals(760, harness.backend.balance(anna))
@@ -63,12 +69,7 @@ class ProfileAndRewardsJobsTest {
 
     @Test
     fun j29ADonationTheBackendRefusesIsShownAndTakesNothing() {
-        val list = charities()
-        shows(list, "Clean Seas")
-        harness.click(list, "Clean Seas")
-        val details = harness.follow(list)
-        shows(details, "Clean Seas", "12000 points")
-        harness.click(details, "Donate")
+        donateToCleanSeas()
         val cleanSeas = harness.backend.state.charities.first { it["name"] == "Clean Seas" }
         cleanSeas["amountRaised"] = (cleanSeas["maximumAmount"] as Number).toLong() * (cleanSeas["pointsNeeded"] as Number).toLong()
         harness.click(harness.dialog(), "Donate")
