@@ -133,7 +133,7 @@ class ProfileAndRewardsJobsTest {
         assertTrue(account is ProfileActivity)
         shows(harness.follow(account), "How many people live in your home?", "1 / 2")
         // Recreated, as after a rotation, the screen does not open the questionnaire again.
-        account.recreate()
+        harness.recreate(account)
         assertTrue(runCatching { harness.follow(account, timeoutMs = 3_000) }.isFailure)
     }
 

@@ -101,7 +101,7 @@ class SurveyListViewModel @Inject constructor(
                 checkAvailability(surveyItem.surveyHash)
             } catch (e: Exception) {
                 // A failed check frees the list again before the error is handled.
-                _state.value = SurveyListState.Idle(currentState.headSurvey, currentState.list)
+                onSurveyError()
                 throw e
             }
 

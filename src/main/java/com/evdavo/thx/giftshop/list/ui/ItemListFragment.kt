@@ -126,8 +126,8 @@ class ItemListFragment : Fragment {
             resendEmail = shop.resendEmail
             getGiftCard = shop.getGiftCard
             items = emptyList()
+            val mode = Mode.values()[arguments?.getInt(KEY_MODE) ?: 0]
             shop.viewModel.state.asLiveData().observe(viewLifecycleOwner) { state ->
-                val mode = Mode.values()[arguments?.getInt(KEY_MODE) ?: 0]
                 if (state is GiftShopState.Ready)
                     presenter.initGiftCards(if (mode == Mode.ORDERS) state.orderItemList else state.giftItemList, mode)
             }
